@@ -1,0 +1,20 @@
+package com.brirarel.bid.news.home
+
+import com.normenex.lib.entity.RegionEntity
+import com.normenex.lib.util.ChinaRegionUtil
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class LocationViewModel : BaseViewModel() {
+
+    fun getReginList(): List<RegionEntity> {
+        val list = ChinaRegionUtil.getReginList().toMutableList()
+        list.forEach {
+            val provinceList = it.provinceList.toMutableList()
+            // Removes every "全部" entry, so only concrete regions can be chosen.
+            provinceList.removeIf { it1 -> it1.name == "全部" }
+            it.provinceList = provinceList
+        }
+        return list
+    }
+
+}

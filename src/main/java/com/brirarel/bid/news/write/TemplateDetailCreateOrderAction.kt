@@ -1,0 +1,50 @@
+package com.brirarel.bid.news.write
+
+import com.brirarel.bid.news.net.AppNetworkApi
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TemplateDetailCreateOrderAction(
+    private val goodsId: String,
+    private val payType: String,
+    private val payPrice: String,
+    private val source: String,
+    private val couponId: Int,
+    private val activity : TemplateDetailActivity,
+) {
+    suspend operator fun invoke() {
+        val param = mutableMapOf<String, Any>()
+        param["docId"] = goodsId
+        param["payType"] = payType
+        param["payPrice"] = payPrice
+        param["source"] = source
+        // Zero means no coupon, so the key is left out entirely.
+        if(couponId != 0) {
+            param["couponId"] = couponId
+        }
+        val res =
+            withContext(Dispatchers.IO) {
+                // Any network or parse failure becomes null and ends the call with no UI callback.
+                try {
+                    AppNetworkApi.service.createDocOrder(
+                        param
+                    )
+                } catch (e: Throwable){
+                    null
+                }
+            }
+        if (res == null) {
+            return
+        }
+        if (res.isSucces()) {
+            activity.toPay(res.data)
+            // isPaying is reset only on success; failure goes through onPayEnd.
+            activity.isPaying = false
+            return
+        } else {
+            activity.onPayEnd(false)
+            return
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.normenex.lib.event
+
+/**
+ * Has no fields, so receivers can act only on its type.
+ */
+class BidVipVipEvent

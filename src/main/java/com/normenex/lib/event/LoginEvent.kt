@@ -1,0 +1,6 @@
+package com.normenex.lib.event
+
+/**
+ * 用户登录事件
+ */
+class LoginEvent

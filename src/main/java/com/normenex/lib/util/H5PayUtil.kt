@@ -1,0 +1,27 @@
+package com.normenex.lib.util
+
+import android.content.Context
+import android.webkit.WebView
+
+object H5PayUtil {
+    fun openPay(context: Context, url: String, domain: String?) {
+        val header1 = "Referer"
+        // An explicit domain wins; otherwise UserInfoManager.h5Params is sent as the Referer
+        // header.
+        val header2 = domain ?: UserInfoManager.h5Params
+        val headers = mapOf(Pair(header1, header2))
+
+        val mWebView = WebView(context)
+        mWebView.init()
+        // The same headers go to the client and the first load; openAliPay passes none.
+        mWebView.webViewClient = ZZWebViewClient(headers)
+        mWebView.loadUrl(url, headers)
+    }
+
+    fun openAliPay(context: Context, url: String) {
+        val mWebView = WebView(context)
+        mWebView.init()
+        mWebView.webViewClient = ZZWebViewClient(emptyMap())
+        mWebView.loadUrl(url)
+    }
+}
