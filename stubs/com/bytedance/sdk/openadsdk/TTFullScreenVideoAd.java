@@ -1,0 +1,25 @@
+// Stand-in for a GroMore/Pangle full-screen (interstitial) video ad (never filled here).
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+public interface TTFullScreenVideoAd {
+    interface FullScreenVideoAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+    }
+
+    void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener);
+
+    void showFullScreenVideoAd(Activity activity);
+
+    MediationBaseManager getMediationManager();
+}
