@@ -12,8 +12,6 @@ public interface CSJSplashAd {
         void onSplashAdClose(CSJSplashAd ad, int closeType);
     }
 
-    int CLOSE_TYPE_CLICK_JUMP = 2;
-
     void setSplashAdListener(SplashAdListener listener);
 
     View getSplashView();

@@ -17,8 +17,6 @@ public interface TTNativeAd {
 
     String getTitle();
 
-    String getDescription();
-
     String getSource();
 
     List<TTImage> getImageList();

@@ -33,7 +33,7 @@ object FeedAdUtil {
         val activity = context as? Activity ?: ActivityUtils.getTopActivity()
 
         AdInitUtil.initTb(activity!!) {
-            val freeAdId = AdInitUtil.freeId
+            val freeAdId = AdInitUtil.getFreeId()
             // With no feed slot id configured, the bidding banner is shown instead, using the same
             // container and listener.
             if (freeAdId.isNullOrEmpty()) {

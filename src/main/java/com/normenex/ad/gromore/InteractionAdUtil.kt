@@ -28,7 +28,7 @@ class InteractionAdUtil {
 
         AdInitUtil.initTb(activity) {
             // Runs only after SDK init finishes. A null or empty interaction id returns silently.
-            showInteraction(activity, AdInitUtil.interactionId, loadListener)
+            showInteraction(activity, AdInitUtil.getInteractionId(), loadListener)
         }
     }
 

@@ -20,7 +20,7 @@ class SplashAdActivity : BaseActivity<BaseViewModel, ActivitySplashAdBinding>() 
         // Every outcome finishes with RESULT_OK: timeout, ad end or load failure. Only ad end
         // attaches waitUserBack.
         SplashAdUtil.loadSplash(activity = this,
-            AdInitUtil.splashId,
+            AdInitUtil.getSplashId(),
             mDatabind.splashAdLayout,
             ScreenUtils.getScreenWidth(),
             ScreenUtils.getScreenHeight(),

@@ -12,7 +12,7 @@ suspend fun splashAdUtilPreLoad(activity: Activity) {
     }
     
     AdInitUtil.initTb(activity){
-        val splashId = AdInitUtil.splashId
+        val splashId = AdInitUtil.getSplashId()
         if (splashId != null && splashId.isNotEmpty()) {
             SplashAdUtil.preLoadAd(activity, splashId)
         }

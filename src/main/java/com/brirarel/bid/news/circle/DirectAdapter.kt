@@ -61,7 +61,7 @@ class DirectAdapter(private val source: String) :
         // Holders are recycled, so the ad area starts hidden and is shown only for ad positions.
         holder.setGone(R.id.ad_divider, true)
         holder.setGone(R.id.ad_container, true)
-        if (itemPos % gapPosition == 3 && AdInitUtil.isEnable() && !AdInitUtil.bannerId.isNullOrEmpty()) {
+        if (itemPos % gapPosition == 3 && AdInitUtil.isEnable() && !AdInitUtil.getBannerId().isNullOrEmpty()) {
             holder.setGone(R.id.ad_divider, false)
             holder.setGone(R.id.ad_container, false)
             val adContainer = holder.getView<FrameLayout>(R.id.ad_container)
