@@ -46,3 +46,17 @@ fun View.registerEvent() {
         }
     })
 }
+
+@JvmName("postEventOf")
+fun postEvent(event: Any) {
+    EventBus.getDefault().post(event)
+}
+
+fun registerEvent(subscriber: Any) {
+    EventBus.getDefault().register(subscriber)
+}
+
+@JvmName("unregisterEventOf")
+fun unregisterEvent(subscriber: Any) {
+    EventBus.getDefault().unregister(subscriber)
+}

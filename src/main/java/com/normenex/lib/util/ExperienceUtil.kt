@@ -29,7 +29,7 @@ object ExperienceUtil {
         }
 
         // 不是会员 && 开启了支付通道
-        if (!(!UserInfoManager.isVip() && UserInfoManager.isOpenPay())) {
+        if (!(!UserInfoManager.isVip() && UserInfoManager.isOpenPay)) {
             onInfo(null)
             return
         }

@@ -1,0 +1,10 @@
+package com.normenex.lib.entity
+
+import java.io.Serializable
+
+data class ProvinceEntity(val id: String, val name: String) : Serializable
+
+/**
+ * 地区: a named group of provinces.
+ */
+data class RegionEntity(val name: String, var provinceList: List<ProvinceEntity>)
