@@ -11,10 +11,10 @@ import com.normenex.lib.databinding.LayoutEmptyBinding
  */
 fun BaseQuickAdapter<*, *>.setEmptyView(
     @DrawableRes defaultImg: Int = R.mipmap.icon_default_empty,
-    defaultText: String = "暂无内容"
+    emptyText: String = "暂无内容"
 ) {
     val emptyBinding = LayoutEmptyBinding.inflate(LayoutInflater.from(context))
     emptyBinding.ivEmptyHint.setImageResource(defaultImg)
-    emptyBinding.tvEmptyHint.text = defaultText
+    emptyBinding.tvEmptyHint.text = emptyText
     setEmptyView(emptyBinding.root)
 }

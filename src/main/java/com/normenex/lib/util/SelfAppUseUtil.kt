@@ -93,7 +93,7 @@ object SelfAppUseUtil {
                 if (oaid.isNullOrEmpty()) {
                     // Poll for the OAID until it is available (or the user is VIP), then report again
                     while (true) {
-                        if (!oaid.isNullOrEmpty() || UserInfoManager.isVip) {
+                        if (!oaid.isNullOrEmpty() || UserInfoManager.isVip()) {
                             NetworkApi.service.matchOceanBytedance(
                                 mapOf(
                                     "oaid" to oaid,

@@ -152,7 +152,7 @@ class DirectAdapter(private val source: String) :
                 val wrap = withContext(Dispatchers.IO) {
                     AppNetworkApi.service.postDirectPraise(item.id)
                 }
-                if (wrap.isSucces) {
+                if (wrap.isSucces()) {
                     // Example: 4 likes, not liked; on success it becomes liked, like = 1, likeNum
                     // = 5.
                     praiseTextView.isSelected = !praiseTextView.isSelected

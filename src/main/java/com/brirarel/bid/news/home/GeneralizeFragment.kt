@@ -19,7 +19,7 @@ class GeneralizeFragment : BaseFragment<DataViewModel, FragmentGeneralizeBinding
         ManagerKeywordDialog(requireContext()) {
             // The keyword is saved locally first, then sent to the server; on success the
             // updateInfoResult observer posts DataRefreshEvent, which reloads this screen.
-            UserInfoManager.saveUserInfo(UserInfoManager.userInfo?.apply { keyword = it })
+            UserInfoManager.saveUserInfo(UserInfoManager.getUserInfo()?.apply { keyword = it })
             mViewModel.updateUserInfo(mapOf("keyword" to it))
         }
     }
@@ -79,7 +79,7 @@ class GeneralizeFragment : BaseFragment<DataViewModel, FragmentGeneralizeBinding
         // Registered here and unregistered in onDestroyView, so events are only handled while the
         // view exists.
         EventBus.getDefault().register(this)
-        mDatabind.keywordTextView.text = (UserInfoManager.userInfo?.keyword ?: "").ifEmpty {
+        mDatabind.keywordTextView.text = (UserInfoManager.getUserInfo()?.keyword ?: "").ifEmpty {
             "全部"
         }
         mDatabind.keywordTextView.setOnClickListener {
@@ -98,7 +98,7 @@ class GeneralizeFragment : BaseFragment<DataViewModel, FragmentGeneralizeBinding
 
     private fun updateData() {
         // Refreshed on every load because the keyword can change through the dialog or a login.
-        mDatabind.keywordTextView.text = (UserInfoManager.userInfo?.keyword ?: "").ifEmpty {
+        mDatabind.keywordTextView.text = (UserInfoManager.getUserInfo()?.keyword ?: "").ifEmpty {
             "全部"
         }
         mViewModel.getGeneralizeData(dayType)

@@ -8,7 +8,7 @@ import com.brirarel.bid.news.entity.HomeAdDialogEvent
 object HomeAdUtil {
     fun showAd(context: Context, onEnd: () -> Unit) {
         // vip 不展示
-        if (UserInfoManager.isVip) {
+        if (UserInfoManager.isVip()) {
             // VIP users never see the dialog, and onEnd runs at once.
             return onEnd()
         }

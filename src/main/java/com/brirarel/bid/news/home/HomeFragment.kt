@@ -328,7 +328,7 @@ class HomeFragment : BaseFragment<BidViewModel, FragmentHomeBinding>() {
         val bannerList = arrayListOf<BidBannerEntity>()
         (UserInfoManager.getInitConfig("client.home.doc.banner") as? List<Map<String, Any>>)?.run {
             mapNotNull { item ->
-                if (UserInfoManager.isVip) {
+                if (UserInfoManager.isVip()) {
                     if (item["vip_show"] == true) {
                         item
                     } else {

@@ -14,7 +14,7 @@ object RelatedDialogUtil {
 
     fun showBusiness(context: Context) {
         // The dialog is offered only to non-VIP users, and only while payment is open.
-        if (!UserInfoManager.isVip() && UserInfoManager.isOpenPay()) {
+        if (!UserInfoManager.isVip() && UserInfoManager.isOpenPay) {
             // The empty handler swallows any failure of the request, so an error simply means no
             // dialog.
             val handler = CoroutineExceptionHandler { _, _ ->

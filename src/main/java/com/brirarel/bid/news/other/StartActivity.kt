@@ -78,7 +78,7 @@ class StartActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 initAndStartToMain()
             } else {
                 //未登录时预取号
-                if (isDefaultLogin && !UserInfoManager.isLogin()) {
+                if (isDefaultLogin && !UserInfoManager.isLogin) {
                     UVerifyUtils.preLogin()
                 }
                 //埋点
@@ -149,7 +149,7 @@ class StartActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         //加载配置
         mViewModel.getInitConfig(application)
         //获取点击登录前是否已经登录
-        isDefaultLogin = UserInfoManager.isLogin()
+        isDefaultLogin = UserInfoManager.isLogin
         if (!isDefaultLogin) {
             UVerifyUtils.preLogin()
         }

@@ -73,7 +73,7 @@ class BidAssistantPayDialog(activity: Activity) : BottomDialog(activity) {
         if (UserInfoManager.needLogin()) {
             // A non-VIP user picking an item whose isVip() is 1 is sent to the VIP flow, and the
             // dialog stays open.
-            if (!UserInfoManager.isVip() && bean.isVip() == 1) {
+            if (!UserInfoManager.isVip() && bean.isVip == 1) {
                 payVipListener?.invoke()
                 return
             }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.github.gzuliyujiang.dialog.BottomDialog
 import com.normenex.lib.R
-import com.normenex.lib.entity.getDefaultPayWay
+import com.normenex.lib.entity.defaultPayWay
 import com.normenex.lib.util.StatEvent
 import com.normenex.lib.util.StatType
 import com.normenex.lib.util.UserBehaviorUtil
@@ -24,7 +24,7 @@ import com.brirarel.bid.news.entity.TemplateDetailEntity
  */
 class BidTemplatePayDialog(activity: Activity) : BottomDialog(activity) {
     private lateinit var binding: DialogBidTemplatePayBinding
-    private var payType: String = getDefaultPayWay()
+    private var payType: String = defaultPayWay
 
     @SuppressLint("SetTextI18n")
     override fun createContentView(): View {
@@ -38,7 +38,7 @@ class BidTemplatePayDialog(activity: Activity) : BottomDialog(activity) {
         binding.btnWx.visibility = if (payChannelList.contains("weixin")) View.VISIBLE else View.GONE
         // The default pay channel is read again each time the content view is built. If it is
         // neither "alipay" nor "weixin", no button starts selected and payType keeps that value.
-        payType = getDefaultPayWay()
+        payType = defaultPayWay
         if (payType == "alipay") {
             binding.btnAli.isSelected = true
             binding.btnWx.isSelected = false

@@ -174,7 +174,7 @@ class BidTemplateVipPayDialog(context: Activity) :
         templateDetailEntity: TemplateDetailEntity,
         vipInfos: List<RechargePriceEntity>
     ) {
-        couponId = UserInfoManager.getCouponInfo()?.couponId ?: 0
+        couponId = UserInfoManager.couponInfo?.couponId ?: 0
         //  优惠券领取后24小时内可以使用
         val receiveTime = UserRechargeViewModel.getReceiveTime()
         // 86400000 ms is the 24 hours in which a received coupon can be used.
@@ -290,7 +290,7 @@ class BidTemplateVipPayDialog(context: Activity) :
     }
 
     private fun setBuyBtnText(priceEntry: RechargePriceEntity) {
-        val couponInfo = UserInfoManager.getCouponInfo()
+        val couponInfo = UserInfoManager.couponInfo
         // The coupon checkbox shows only when the coupon's goodsIds include this plan's id.
         binding.useCouponCheckBox.visibility = if (couponInfo?.goodsIds?.contains(priceEntry.id) == true) View.VISIBLE else View.GONE
         val priceColor = ContextCompat.getColor(context, com.normenex.lib.R.color.white)

@@ -82,7 +82,7 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
             dismiss()
         }
         // 根据支付渠道显示支付方式
-        val payList = UserInfoManager.payChannelList
+        val payList = UserInfoManager.getPayChannelList()
         binding.btnAli.visibility = if(payList.contains("alipay")) View.VISIBLE else View.GONE
         binding.btnWx.visibility = if(payList.contains("weixin")) View.VISIBLE else View.GONE
 

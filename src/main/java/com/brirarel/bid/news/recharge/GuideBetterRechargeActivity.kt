@@ -92,7 +92,7 @@ class GuideBetterRechargeActivity :
         mDatabind.agreementTextView.text = SpanUtils.with(mDatabind.agreementTextView)
             .append("《会员协议》")
             .setClickSpan(Color.parseColor("#5570F9"), false) {
-                AppWebActivity.openActivity(H5Url.会员付费协议, "《会员协议》")
+                AppWebActivity.openActivity(H5Url.get会员付费协议(), "《会员协议》")
             }
             .append("及")
             .append("《隐私协议》")

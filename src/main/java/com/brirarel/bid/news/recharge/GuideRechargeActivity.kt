@@ -128,7 +128,7 @@ class GuideRechargeActivity :
                 // The coupon only shows, and so only lowers the price, once it has been received
                 // and when it covers the selected item's id.
                 mDatabind.useCouponCheckBox.isVisible =
-                    hasReceive && UserInfoManager.getCouponInfo()?.goodsIds?.contains(item.id) == true
+                    hasReceive && UserInfoManager.couponInfo?.goodsIds?.contains(item.id) == true
                 setSelectedIndex(position)
                 showPrice()
             }
@@ -281,7 +281,7 @@ class GuideRechargeActivity :
             .setClickSpan(
                 linkColor,
                 false
-            ) { ActivityUtils.startActivity(AppWebActivity.getBundle(H5Url.get隐私政策(), "隐私政策"), AppWebActivity::class.java) }
+            ) { ActivityUtils.startActivity(AppWebActivity.getBundle(H5Url.隐私政策, "隐私政策"), AppWebActivity::class.java) }
             .append("和")
             .append("会员权益")
             .setClickSpan(
@@ -292,7 +292,7 @@ class GuideRechargeActivity :
         mViewModel.getPriceList()
         // The dialog is offered only for a coupon id above 0. The id is stored so that createOrder
         // can send it.
-        UserInfoManager.getCouponInfo()?.couponId.takeIf { (it ?: 0) > 0 }?.let {
+        UserInfoManager.couponInfo?.couponId.takeIf { (it ?: 0) > 0 }?.let {
             couponId = it
             // The lazy dialog is first created here, so the confirm button's position is read
             // after this delay rather than during initView.

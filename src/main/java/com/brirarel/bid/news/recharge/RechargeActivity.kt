@@ -166,7 +166,7 @@ class RechargeActivity : CommonRechargeActivity<UserRechargeViewModel, ActivityR
 
         couponId = UserInfoManager.couponInfo?.couponId ?: 0
 
-        UserInfoManager.userInfo?.let {
+        UserInfoManager.getUserInfo()?.let {
             ZZWebImage.display(
                 mDatabind.avatarImageView, it.avatar, com.normenex.lib.R.mipmap.icon_default_avatar
             )

@@ -15,8 +15,8 @@ class FootViewModel : BaseViewModel() {
     val footListResult = MutableLiveData<Map<Int, List<BiddingEntity>?>>()
 
     fun getMyFootList(page: Int) {
-        request({ AppNetworkApi.service.getUserFootList(page) }) {
+        request({ AppNetworkApi.service.getUserFootList(page) }, {
             footListResult.postValue(mapOf(page to it.items))
-        }
+        })
     }
 }

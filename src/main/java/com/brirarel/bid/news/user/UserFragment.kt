@@ -267,7 +267,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
             .append("次").setForegroundColor(grayColor).setFontSize(11, true)
             .create()
         mDatabind.ivBidExperience.isVisible = UserInfoManager.canIntoBidAssistant()
-        if (UserInfoManager.isVip) {
+        if (UserInfoManager.isVip()) {
             mDatabind.vipStateImageView.isVisible = false
             mDatabind.vipEquityTextView.text = "${UserInfoManager.getUserInfo()?.vipName}，尊享多项权益"
         } else {
@@ -414,7 +414,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
         if (isPaying) return
         // Opens login instead of creating the order. Nothing here resumes the purchase after
         // login.
-        if (UserInfoManager.isLoginBeforeRecharge) {
+        if (UserInfoManager.isLoginBeforeRecharge()) {
             (Utils.getApp() as? BaseApplication)?.openLoginActivity()
             return
         }
@@ -437,7 +437,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
             }
             // isPaying is cleared as soon as the order is handed to the pay SDK, not when the pay
             // result event arrives.
-            if (baseResponse.isSucces) {
+            if (baseResponse.isSucces()) {
                 toPay(baseResponse.data)
                 isPaying = false
             } else {
@@ -525,7 +525,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
                     // Keeps polling while the request fails or the status is not 2. With
                     // delay(1000) inside a 3000 ms timeout, that is about three or four requests
                     // before timing out.
-                    while (!dataBaseResponse.isSucces
+                    while (!dataBaseResponse.isSucces()
                         || dataBaseResponse.data.status != 2
                     ) {
                         delay(1000)

@@ -17,9 +17,9 @@ object UserClickUtil {
     fun checkLimit(source: String): Boolean {
         // With guide pay on, the VIP and agreement checks run before login, so a logged-out user
         // may be sent to recharge first.
-        if (UserInfoManager.isOpenGuidePay) {
+        if (UserInfoManager.isOpenGuidePay()) {
             if (UserInfoManager.isOpenPay) {
-                if (!UserInfoManager.isVip) {
+                if (!UserInfoManager.isVip()) {
                     CommonRechargeActivity.openActivity(
                         source,
                         RechargeActivity::class.java
@@ -44,7 +44,7 @@ object UserClickUtil {
                 return false
             }
 
-            if (UserInfoManager.isOpenPay && !UserInfoManager.isVip) {
+            if (UserInfoManager.isOpenPay && !UserInfoManager.isVip()) {
                 CommonRechargeActivity.openActivity(
                     source,
                     RechargeActivity::class.java

@@ -53,7 +53,7 @@ class BidTemplateActivity : BaseActivity<TemplateListViewModel, ActivityBidTempl
             mViewModel.refresh(baseParams)
             typeAdapter.setList(it)
         }
-        mViewModel.getDataListResult().observe(this) {
+        mViewModel.dataListResult.observe(this) {
             for (entry in it) {
                 // A key of 1 replaces the whole list. Any other key appends, so a later page never
                 // wipes earlier rows.

@@ -40,7 +40,7 @@ class CheckUploadViewModel : BaseListViewModel<ContractCheckEntity>() {
     /**
      * params and isShowLoading are not used here. A failed request posts null instead of a list.
      */
-    override fun getDataList(page: Int, params: Map<String, Any>, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         request(
             { AppNetworkApi.service.getContractCheckList(0, page) }, {
                 postValue(it.items)

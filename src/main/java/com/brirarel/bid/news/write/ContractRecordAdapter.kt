@@ -48,7 +48,7 @@ class ContractRecordAdapter : BaseLoadMoreAdapter<ContractCheckEntity>(R.layout.
                 // The row leaves the list only when the server reports success. It is removed by
                 // item, not position, so rows shifting during the request can't remove the wrong
                 // one.
-                if (response.isSucces) {
+                if (response.isSucces()) {
                     remove(item)
                 }
             }

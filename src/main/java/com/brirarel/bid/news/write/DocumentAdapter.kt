@@ -52,7 +52,7 @@ class DocumentAdapter : BaseLoadMoreAdapter<WriteDocumentEntity>(R.layout.item_c
             val response = withContext(Dispatchers.IO) {
                 AppNetworkApi.service.deleteDocument(contractId)
             }
-            if (response.isSucces) {
+            if (response.isSucces()) {
                 removeAt(position)
             }
         }

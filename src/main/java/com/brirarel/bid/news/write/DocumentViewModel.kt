@@ -18,7 +18,7 @@ class DocumentViewModel : BaseListViewModel<WriteDocumentEntity>() {
 
     override fun getDataList(
         page: Int,
-        params: Map<String, Any>,
+        params: Map<String, Any>?,
         isShowLoading: Boolean
     ) {
         // Only the page number is sent with the document list request.

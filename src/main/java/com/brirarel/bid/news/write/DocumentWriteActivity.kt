@@ -268,7 +268,7 @@ class DocumentWriteActivity : BaseActivity<DocumentViewModel, ActivityDocumentWr
                 map["couponId"] = couponId
             }
             val result = withContext(Dispatchers.IO) { NetworkApi.service.getVipOrder(map) }
-            if (result.isSucces) {
+            if (result.isSucces()) {
                 toPay(result.data)
                 // The flag is cleared as soon as the payment app is launched, not when the payment
                 // result arrives.
@@ -340,7 +340,7 @@ class DocumentWriteActivity : BaseActivity<DocumentViewModel, ActivityDocumentWr
                     while (true) {
                         // Status 2 counts as paid. Clearing orderId stops this loop and keeps
                         // later onResume calls from polling the same order again.
-                        if (result.isSucces && result.data!!.status == 2) {
+                        if (result.isSucces() && result.data!!.status == 2) {
                             ZZToast.showInfo("购买成功")
                             JLAttributeUtil.onPay("vip", goodsId, payType, result.data!!.totalFee)
                             orderId = 0

@@ -111,7 +111,7 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
     private fun needPay(): Boolean {
         // Reads the live pay and VIP flags on every call. The needPay field holds isOpenPay only
         // as it was at initView, and the click handlers use that field.
-        return contract.isPay != 1 && UserInfoManager.isOpenPay()
+        return contract.isPay != 1 && UserInfoManager.isOpenPay
     }
 
     private fun setBuyBtnText(detailEntity: TemplateDetailEntity?) {
@@ -150,7 +150,7 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
         // through this registration.
         registerEvent(this)
         UserBehaviorUtil.postToService(StatEvent.标书模板详情_展示)
-        needPay = UserInfoManager.isOpenPay()
+        needPay = UserInfoManager.isOpenPay
         mDatabind.titleLayout.titleTextView.text = "标书模版详情"
         mDatabind.downloadLoadingView.visibility = View.VISIBLE
         // Built up front so the download button and the paid-state dismissal have a dialog to work
@@ -534,7 +534,7 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
                 // On timeout, orderId is cleared 3 s later only if the screen is still resumed; if
                 // the user has left, the id stays and the next onResume queries again. Other
                 // exceptions are swallowed and keep the id, so the query repeats on every resume.
-                mDatabind.btnBuy.postDelayed({ if (isActivityResumed()) orderId = 0 }, 3 * 1000)
+                mDatabind.btnBuy.postDelayed({ if (isActivityResumed) orderId = 0 }, 3 * 1000)
             } catch (e: Exception) {}
             dismissLoading()
         }
@@ -552,7 +552,7 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
                 }
             } catch (e: TimeoutCancellationException) {
                 // Same rule as searchOrderStatus, applied to the VIP order id.
-                mDatabind.btnVipBuy.postDelayed({ if (isActivityResumed()) orderVipId = 0 }, 3 * 1000)
+                mDatabind.btnVipBuy.postDelayed({ if (isActivityResumed) orderVipId = 0 }, 3 * 1000)
             } catch (e: Exception) {}
             dismissLoading()
         }

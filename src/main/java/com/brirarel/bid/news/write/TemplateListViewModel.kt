@@ -11,7 +11,7 @@ class TemplateListViewModel : BaseListViewModel<TemplateEntity>() {
 
     val typeListResult = MutableLiveData<List<NormalItemEntity>>()
 
-    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         request({
             // A missing or null typeId becomes 0, and a missing keyword becomes an empty string.
             AppNetworkApi.service.getTemplateList(

@@ -34,7 +34,7 @@ class TemplateViewModel : BaseViewModel() {
             {
                 detailResult.postValue(it)
             },
-            needShowLoading = showLoading,
+            isShowDialog = showLoading,
             loadingMessage = "加载中..."
         )
     }

@@ -29,7 +29,7 @@ class InvoiceViewModel : BaseViewModel() {
             AppNetworkApi.service.openInvoice(params)
         }, {
             openResult.postValue(it)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
 }
