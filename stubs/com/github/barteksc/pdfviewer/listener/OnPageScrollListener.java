@@ -1,0 +1,6 @@
+// Stand-in for android-pdf-viewer's OnPageScrollListener (pdfium is native): the stand-in draws no page, so it never scrolls.
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnPageScrollListener {
+    void onPageScrolled(int page, float positionOffset);
+}
