@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.normenex.lib.base.BaseActivity
 import com.brirarel.bid.news.databinding.ActivityCircleInformationDetailBinding
 import com.brirarel.bid.news.entity.CircleInformationEntity
-import com.brirarel.bid.news.util.init
-import com.brirarel.bid.news.util.loadHtml
+import com.normenex.lib.util.init
+import com.normenex.lib.util.loadHtml
 import kotlin.math.max
 
 class CircleInformationDetailActivity : BaseActivity<CircleViewModel, ActivityCircleInformationDetailBinding>() {

@@ -22,7 +22,7 @@ class GuideRegionFragment :
         choiceRecyclerView.adapter = regionAdapter
         choiceRecyclerView.addItemDecoration(CommonItemDecoration
                 .createVertical(Color.parseColor("#80EDEDED"), decorationView = object :
-                        CommonItemDecoration.DecorationView {
+                        CommonItemDecoration.DecorationView() {
                     // itemCount is read at draw time, so the last row of the current list never
                     // gets a separator line.
                     override fun needDrawLine(position: Int) = position != (regionAdapter.itemCount - 1)

@@ -117,7 +117,7 @@ class HomeFragment : BaseFragment<BidViewModel, FragmentHomeBinding>() {
             CommonItemDecoration.createVertical(
                 ColorUtils.getColor(R.color.colorF3),
                 -1,
-                object : CommonItemDecoration.DecorationView {
+                object : CommonItemDecoration.DecorationView() {
                     override fun needDrawLine(position: Int): Boolean {
                         return position != biddingAdapter.itemCount
                     }

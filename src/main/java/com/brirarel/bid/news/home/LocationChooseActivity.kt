@@ -32,7 +32,7 @@ class LocationChooseActivity : BaseActivity<LocationViewModel, ActivityLocationC
         mDatabind.choiceRecyclerView.addItemDecoration(
             CommonItemDecoration.createVertical(
                 Color.parseColor("#80EDEDED"),
-                decorationView = object : CommonItemDecoration.DecorationView {
+                decorationView = object : CommonItemDecoration.DecorationView() {
                     override fun needDrawLine(position: Int): Boolean {
                         // Leaves out the divider under the last row.
                         return position != regionAdapter.itemCount - 1

@@ -29,8 +29,8 @@ import com.brirarel.bid.news.entity.BiddingEntity
 import com.brirarel.bid.news.search.CompanyDetailActivity
 import com.brirarel.bid.news.util.BiddingTagUtil
 import com.brirarel.bid.news.util.UserClickUtil
-import com.brirarel.bid.news.util.init
-import com.brirarel.bid.news.util.loadHtml
+import com.normenex.lib.util.init
+import com.normenex.lib.util.loadHtml
 import java.io.File
 
 class ProjectDetailActivity :

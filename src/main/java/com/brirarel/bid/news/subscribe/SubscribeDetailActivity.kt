@@ -18,8 +18,8 @@ import com.normenex.lib.widget.PdfView
 import com.brirarel.bid.news.databinding.ActivitySubscribeDetailBinding
 import com.brirarel.bid.news.entity.BiddingEntity
 import com.brirarel.bid.news.util.BiddingTagUtil
-import com.brirarel.bid.news.util.init
-import com.brirarel.bid.news.util.loadHtml
+import com.normenex.lib.util.init
+import com.normenex.lib.util.loadHtml
 
 import java.io.File
 

@@ -78,7 +78,7 @@ class BidTemplateActivity : BaseActivity<TemplateListViewModel, ActivityBidTempl
         }
         mDatabind.templateRecyclerView.addItemDecoration(
             CommonItemDecoration.createVertical(ColorUtils.getColor(R.color.divider),
-                object : CommonItemDecoration.DecorationView() {
+                decorationView = object : CommonItemDecoration.DecorationView() {
                     private val padding = SizeUtils.dp2px(15f)
                     override fun getPaddingLeft(position: Int): Int {
                         return padding

@@ -325,14 +325,14 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
                             mViewModel.postTemplateDownload(contract.id)
 
                             ZZDialogUtil.showMessageDialog(
-                                activity = this,
+                                context = this,
                                 title = "是否前往查看",
                                 message = "下载成功，是否前往查看",
-                                button1Text = "查看",
-                                button1Listener = {
+                                okText = "查看",
+                                okAction = {
                                     DownloadUtils.openFile(this@TemplateDetailActivity, path)
                                 },
-                                button2Text = "返回"
+                                cancelText = "返回"
                             )
                         }
                     }

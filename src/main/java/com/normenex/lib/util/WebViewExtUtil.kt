@@ -1,4 +1,4 @@
-package com.brirarel.bid.news.util
+package com.normenex.lib.util
 
 import android.webkit.WebSettings
 import android.webkit.WebView
