@@ -3,6 +3,7 @@
 #   1. target/src-main: src/main/java less the pom's exclusion list (both compilers read it)
 #   2. unpack each AAR copied to target/aars: classes.jar (+ libs/*.jar) into target/classes,
 #      res/ normalised for Debian's aapt (aapt1) into target/aar/<name>/res
+#      (android.support names in their classes mapped to androidx by build/Jetify.java)
 #   3. the androidx.test AARs' classes into target/test-aar-classes
 #   4. aapt: R.java for the app, the lib packages and every AAR package, and target/resources.ap_
 # Usage: prepare.sh <target dir> "<excluded paths, relative to src/main/java>"
@@ -45,6 +46,7 @@ for aar in "$target"/aars/*.aar; do
   [ -n "$pkg" ] && packages+=("$pkg")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then resdirs+=(-S "$dir/res"); fi
 done
+{ grep -rlZ --include='*.class' 'android/support/' "$target/classes/com/scwang" 2>/dev/null || true; } | xargs -0 -r java "$base/build/Jetify.java"
 
 # 3. androidx.test AARs (test class path)
 mkdir -p "$target/test-aar-classes"
