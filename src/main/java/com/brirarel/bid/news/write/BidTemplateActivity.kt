@@ -53,7 +53,7 @@ class BidTemplateActivity : BaseActivity<TemplateListViewModel, ActivityBidTempl
             mViewModel.refresh(baseParams)
             typeAdapter.setList(it)
         }
-        mViewModel.getDataListResult().observe(this) {
+        mViewModel.dataListResult.observe(this) {
             for (entry in it) {
                 // A key of 1 replaces the whole list. Any other key appends, so a later page never
                 // wipes earlier rows.
@@ -78,7 +78,7 @@ class BidTemplateActivity : BaseActivity<TemplateListViewModel, ActivityBidTempl
         }
         mDatabind.templateRecyclerView.addItemDecoration(
             CommonItemDecoration.createVertical(ColorUtils.getColor(R.color.divider),
-                object : CommonItemDecoration.DecorationView() {
+                decorationView = object : CommonItemDecoration.DecorationView() {
                     private val padding = SizeUtils.dp2px(15f)
                     override fun getPaddingLeft(position: Int): Int {
                         return padding
