@@ -10,7 +10,7 @@ object LoginUtil {
         // showing it are ignored.
         if (!UVerifyUtils.isAvailable()) {
             try {
-                if (topActivity is BaseActivity<*>) {
+                if (topActivity is BaseActivity<*, *>) {
                     topActivity.showLoading()
                 }
             } catch (e: Exception) {
@@ -19,7 +19,7 @@ object LoginUtil {
         // The callback hides the loading indicator.
         UVerifyUtils.login(topActivity) {
             try {
-                if (topActivity is BaseActivity<*>) {
+                if (topActivity is BaseActivity<*, *>) {
                     topActivity.dismissLoading()
                 }
             } catch (e: Exception) {

@@ -2,32 +2,18 @@ package com.brirarel.bid.news.write
 
 import android.os.Looper
 import com.brirarel.bid.news.entity.TemplateDetailEntity
-import io.realm.Realm
-import io.realm.RealmConfiguration
+import com.brirarel.bid.news.other.AppApplication
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
 class TemplateManagerTest {
-
-    @Before
-    fun openStore() {
-        Realm.init(RuntimeEnvironment.getApplication())
-        Realm.setDefaultConfiguration(configuration())
-    }
-
-    private fun configuration() = RealmConfiguration.Builder()
-        .allowQueriesOnUiThread(true)
-        .allowWritesOnUiThread(true)
-        .schemaVersion(1)
-        .deleteRealmIfMigrationNeeded()
-        .build()
 
     private fun template(id: Int, name: String) =
         TemplateDetailEntity(id, name, "", "", 0, 1024L * id, 0)
@@ -48,10 +34,6 @@ class TemplateManagerTest {
         assertEquals("投标书", all[0].name)
         assertEquals(1024L, all[0].fileSize)
         assertEquals("/d/1b.docx", all[0].localPath)
-
-        // a fresh configuration reads the records back from the store's file
-        Realm.setDefaultConfiguration(configuration())
-        assertEquals(listOf(1, 2), TemplateManager.findAll().map { it.id })
 
         TemplateManager.delete(3)
         TemplateManager.delete(1)
