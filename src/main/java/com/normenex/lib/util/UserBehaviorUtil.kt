@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * 用户行为埋点: each event goes to UMeng and to the server; failures are dropped.
+ * 用户行为埋点: each event goes to the server and to UMeng, off the caller's thread; failures are dropped.
  */
 object UserBehaviorUtil {
 
@@ -18,9 +18,9 @@ object UserBehaviorUtil {
         val data = mutableMapOf<String, Any>("type" to type.type)
         value?.let { data["value"] = it.toString() }
         params?.forEach { (k, v) -> if (v != null) data[k] = v }
-        UMUtils.eventObject(event.key, data)
         scope.launch {
             NetworkApi.service.postBehavior(mapOf("event" to event.key, "value" to value?.toString(), "type" to type.type, "params" to params))
+            UMUtils.eventObject(event.key, data)
         }
     }
 
