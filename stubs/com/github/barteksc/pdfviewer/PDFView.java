@@ -1,4 +1,4 @@
-// Stand-in for android-pdf-viewer's PDFView (pdfium is native): draws no page, but reads the document with PDFBox and reports its page count to the listeners.
+// Stand-in for android-pdf-viewer's PDFView (pdfium is native): draws no page, but reads the document with OpenPDF and reports its page count to the listeners.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -15,8 +15,7 @@ import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 
-import org.apache.pdfbox.Loader;
-import org.apache.pdfbox.pdmodel.PDDocument;
+import com.lowagie.text.pdf.PdfReader;
 
 import java.io.File;
 import java.io.InputStream;
@@ -34,13 +33,13 @@ public class PDFView extends FrameLayout {
     }
 
     public Configurator fromFile(File file) {
-        return new Configurator(() -> Loader.loadPDF(file));
+        return new Configurator(() -> new PdfReader(file.getAbsolutePath()));
     }
 
     public Configurator fromStream(InputStream stream) {
         return new Configurator(() -> {
             try (InputStream in = stream) {
-                return Loader.loadPDF(in.readAllBytes());
+                return new PdfReader(in);
             }
         });
     }
@@ -74,12 +73,12 @@ public class PDFView extends FrameLayout {
     }
 
     public class Configurator {
-        private final Callable<PDDocument> mSource;
+        private final Callable<PdfReader> mSource;
         private OnLoadCompleteListener mOnLoad;
         private OnRenderListener mOnRender;
         private int[] mPages;
 
-        private Configurator(Callable<PDDocument> source) {
+        private Configurator(Callable<PdfReader> source) {
             mSource = source;
         }
 
@@ -142,8 +141,10 @@ public class PDFView extends FrameLayout {
         public void load() {
             LOADER.execute(() -> {
                 int count;
-                try (PDDocument document = mSource.call()) {
-                    count = mPages != null ? mPages.length : document.getNumberOfPages();
+                try {
+                    PdfReader reader = mSource.call();
+                    count = mPages != null ? mPages.length : reader.getNumberOfPages();
+                    reader.close();
                 } catch (Exception e) {
                     return;
                 }
