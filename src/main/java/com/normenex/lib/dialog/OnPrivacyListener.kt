@@ -1,0 +1,6 @@
+package com.normenex.lib.dialog
+
+interface OnPrivacyListener {
+    fun onRefuse()
+    fun onAgree()
+}
