@@ -27,7 +27,7 @@ object ActivityUtilsMore {
     fun isRechargeExistsInStack(): Boolean {
         val activityStack = ActivityUtils.getActivityList()
         for (act in activityStack) {
-            if (act is CommonRechargeActivity) {
+            if (act is CommonRechargeActivity<*, *>) {
                 return true
             }
         }

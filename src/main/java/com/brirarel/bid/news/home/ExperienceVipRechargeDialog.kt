@@ -55,15 +55,15 @@ class ExperienceVipRechargeDialog: CommonRechargeActivity<RechargeViewModel, Dia
         mDatabind.nameTextView.text = priceEntity.name
         mDatabind.descriptionTextView.text = "原价${priceEntity.originPrice}"
         mDatabind.alipayLayout.visibility =
-            if (payChannelList.contains("alipay")) View.VISIBLE else View.GONE
+            if (getPayChannelList().contains("alipay")) View.VISIBLE else View.GONE
         mDatabind.wechatLayout.visibility =
-            if (payChannelList.contains("weixin")) View.VISIBLE else View.GONE
+            if (getPayChannelList().contains("weixin")) View.VISIBLE else View.GONE
         // The divider only separates two visible channels.
-        mDatabind.payDividerView.visibility = if (payChannelList.size == 2) View.VISIBLE else View.GONE
+        mDatabind.payDividerView.visibility = if (getPayChannelList().size == 2) View.VISIBLE else View.GONE
         // Alipay wins when both are offered; with only WeChat, nothing is preselected here and
         // payType keeps the base class value.
         if (mDatabind.alipayLayout.visibility == View.VISIBLE) {
-            payType = "alipay"
+            setPayType("alipay")
             mDatabind.alipayLayout.isSelected = true
         }
         mDatabind.closeImageView.setOnClickListener {
@@ -72,15 +72,15 @@ class ExperienceVipRechargeDialog: CommonRechargeActivity<RechargeViewModel, Dia
         mDatabind.alipayLayout.setOnClickListener {
             it.isSelected = true
             mDatabind.wechatLayout.isSelected = false
-            payType = "alipay"
+            setPayType("alipay")
         }
         mDatabind.wechatLayout.setOnClickListener {
             it.isSelected = true
             mDatabind.alipayLayout.isSelected = false
-            payType = "weixin"
+            setPayType("weixin")
         }
         mDatabind.payTextView.setOnClickListener {
-            createOrder(priceEntity.id, payType, priceEntity.price, source)
+            createOrder(priceEntity.id, getPayType(), priceEntity.price, getSource())
         }
     }
 

@@ -68,10 +68,10 @@ class GuideBetterRechargeActivity :
         mDatabind.payTypeRadioGroup.setOnCheckedChangeListener { _, id ->
             when (id) {
                 R.id.type_wechat_radioButton -> {
-                    payType = "weixin"
+                    setPayType("weixin")
                 }
                 R.id.type_alipay_radioButton -> {
-                    payType = "alipay"
+                    setPayType("alipay")
                 }
             }
         }
@@ -84,7 +84,7 @@ class GuideBetterRechargeActivity :
             // getItemOrNull returns null for -1 or a stale index, so no order is created then.
             val item = priceAdapter.getItemOrNull(priceAdapter.selectedIndex)
             item?.let {
-                createOrder(it.id, payType, it.price, source)
+                createOrder(it.id, getPayType(), it.price, getSource())
             }
         }
 
