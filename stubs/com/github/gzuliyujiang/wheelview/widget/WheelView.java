@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -23,6 +25,7 @@ public class WheelView extends RecyclerView {
     private List<?> mData = Collections.emptyList();
     private int mCurrentPosition;
     private OnWheelChangedListener mListener;
+    private WheelFormatter mFormatter = String::valueOf;
 
     public WheelView(Context context) {
         super(context);
@@ -44,7 +47,7 @@ public class WheelView extends RecyclerView {
             public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
                 TextView tv = (TextView) holder.itemView;
                 boolean current = position == mCurrentPosition;
-                tv.setText(String.valueOf(mData.get(position)));
+                tv.setText(mFormatter.formatItem(mData.get(position)));
                 tv.setTextColor(current ? Color.BLACK : Color.GRAY);
                 tv.setTypeface(current ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
                 tv.setOnClickListener(v -> setCurrentPosition(holder.getBindingAdapterPosition()));
@@ -72,6 +75,11 @@ public class WheelView extends RecyclerView {
         getAdapter().notifyDataSetChanged();
         if (position < mData.size()) scrollToPosition(position);
         if (mListener != null) mListener.onWheelSelected(this, position);
+    }
+
+    public void setFormatter(WheelFormatter formatter) {
+        mFormatter = formatter;
+        getAdapter().notifyDataSetChanged();
     }
 
     public void setOnWheelChangedListener(OnWheelChangedListener listener) {
