@@ -6,8 +6,8 @@ import com.google.gson.JsonObject;
 import server.AppServer.ApiError;
 import server.AppServer.Call;
 
-import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,13 +27,18 @@ final class AccountRoutes {
 
     private final AppServer s;
     private final Map<Long, JsonObject> orders = new LinkedHashMap<>();
+    private final Map<String, Integer> behaviors = new HashMap<>();
+    private final Map<String, User> usersByDevice = new HashMap<>();
 
     AccountRoutes(AppServer s) {
         this.s = s;
-        s.route("POST /api/user/visitor/login", c -> visitor());
+        s.seed.getAsJsonObject("pages").entrySet().forEach(e -> s.putPage(e.getKey(), e.getValue().getAsString()));
+        s.route("POST /api/user/login", this::login);
         s.route("GET /api/user/info", c -> userInfo(c.user()));
-        s.route("POST /api/user/info", this::updateUser);
-        s.route("GET /api/init/config", c -> s.seed.get("config"));
+        s.route("PUT /api/user/info", this::updateUser);
+        s.route("GET /api/config/init", c -> s.seed.get("config"));
+        s.route("GET /api/app/version", c -> s.seed.get("appVersion"));
+        s.route("POST /api/user/behavior", c -> behaviors.merge(c.str("event", ""), 1, Integer::sum));
         s.route("GET /api/goods/vip", c -> s.seed.get("vipGoods"));
         s.route("GET /api/goods/experience", c -> goods("experienceGoods", c.str("goodsId", "")));
         s.route("GET /api/goods/bid", c -> s.seed.get("bidGoods"));
@@ -50,21 +55,35 @@ final class AccountRoutes {
 
     // ---- users ----
 
-    private Object visitor() {
-        long id = 10000 + s.usersById.size() + 1;
-        User u = new User(id, UUID.randomUUID().toString().replace("-", ""));
-        u.info.addProperty("userId", id);
-        u.info.addProperty("name", "游客" + id);
-        u.info.addProperty("avatar", "");
-        u.info.addProperty("isVip", 0);
-        u.info.addProperty("vipName", "");
-        u.info.addProperty("isDocVip", 0);
-        u.info.addProperty("bidLeftCount", 0);
+    /** A visitor login: the device's user, made on its first login, with a new token. */
+    private Object login(Call c) {
+        if (!c.str("type", "").equals("visitor")) throw new ApiError(AppServer.FAILED, "该登录方式暂不可用，请使用游客登录");
+        String device = c.str("deviceId", "");
+        if (device.isEmpty()) throw new ApiError(AppServer.FAILED, "缺少设备标识");
+        User u = usersByDevice.computeIfAbsent(device, d -> {
+            long id = 10000 + s.usersById.size() + 1;
+            User n = new User(id);
+            n.info.addProperty("userId", String.valueOf(id));
+            n.info.addProperty("name", "游客" + id);
+            n.info.addProperty("avatar", "");
+            n.info.addProperty("docNum", 0);
+            n.info.addProperty("experienceNum", 0);
+            n.info.add("coupon", coupon());
+            s.usersById.put(id, n);
+            return n;
+        });
+        s.usersByToken.remove(u.token);
+        u.token = UUID.randomUUID().toString().replace("-", "");
         s.usersByToken.put(u.token, u);
-        s.usersById.put(id, u);
         JsonObject o = userInfo(u);
         o.addProperty("token", u.token);
         return o;
+    }
+
+    private JsonObject coupon() {
+        JsonObject c = s.seed.getAsJsonObject("coupon").deepCopy();
+        c.remove("amount");
+        return c;
     }
 
     private JsonObject userInfo(User u) {
@@ -75,7 +94,7 @@ final class AccountRoutes {
     private Object updateUser(Call c) {
         User u = c.user();
         for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
-            if (!List.of("userId", "isVip", "vipName", "vipEndTime", "isDocVip", "bidLeftCount", "token").contains(e.getKey())) {
+            if (!List.of("userId", "vipName", "vipEndTime", "docVipEndTime", "docNum", "experienceNum", "coupon", "token").contains(e.getKey())) {
                 u.info.add(e.getKey(), e.getValue());
             }
         }
@@ -83,11 +102,12 @@ final class AccountRoutes {
         return userInfo(u);
     }
 
-    /** Takes one use of the user's bid-assistant count, or refuses when none is left. */
+    /** Takes one use of the bid assistant: from doc VIP while it lasts, else a free trial use; refuses when none is left. */
     void useDocQuota(User u) {
-        long left = number(u.info, "bidLeftCount");
-        if (left <= 0) throw new ApiError(NEED_DOC_VIP, "请先开通标书助手");
-        u.info.addProperty("bidLeftCount", left - 1);
+        boolean docVip = number(u.info, "docVipEndTime") > System.currentTimeMillis() && number(u.info, "docNum") > 0;
+        String field = docVip ? "docNum" : "experienceNum";
+        if (number(u.info, field) <= 0) throw new ApiError(NEED_DOC_VIP, "请先开通标书助手");
+        u.info.addProperty(field, number(u.info, field) - 1);
     }
 
     // ---- goods and orders ----
@@ -113,28 +133,33 @@ final class AccountRoutes {
                 .filter(g -> text(g, "id").equals(id)).findFirst().orElseThrow();
     }
 
-    /** Creates an unpaid order priced from the goods; a lower price the app computed (discount, coupon) is kept. */
+    /** Creates an unpaid order, priced from the goods less the Alipay discount (VIP) and the user's coupon. */
     private Object order(Call c, String kind, String goodsId) {
         User u = c.user();
         JsonObject goods = goodsOf(kind, goodsId);
-        if (kind.equals("bid") && number(goods, "isVip") == 1 && number(u.info, "isVip") != 1) {
-            throw new ApiError(AppServer.FAILED, "请先开通会员");
-        }
-        String priceField = kind.equals("doc") && number(u.info, "isVip") == 1 ? "vipPrice" : "price";
-        long fee = Math.round(Double.parseDouble(text(goods, priceField)) * 100);
-        String asked = c.str("payPrice", null);
-        if (asked != null && Double.parseDouble(asked) > 0) fee = Math.min(fee, Math.round(Double.parseDouble(asked) * 100));
-        long id = s.newId();
+        boolean vip = number(u.info, "vipEndTime") > System.currentTimeMillis();
+        if (kind.equals("bid") && number(goods, "isVip") == 1 && !vip) throw new ApiError(AppServer.FAILED, "请先开通会员");
         String payType = c.str("payType", "alipay");
+        double price = Double.parseDouble(text(goods, kind.equals("doc") && vip ? "vipPrice" : "price"));
+        if (kind.equals("vip") && payType.equals("alipay") && s.seed.getAsJsonObject("config").has("client.alipay.discount.price")) {
+            price -= s.seed.getAsJsonObject("config").get("client.alipay.discount.price").getAsDouble();
+        }
+        JsonObject coupon = u.info.has("coupon") ? u.info.getAsJsonObject("coupon") : null;
+        long couponId = c.num("couponId", 0);
+        boolean useCoupon = coupon != null && couponId != 0 && number(coupon, "couponId") == couponId
+                && AppServer.split(text(coupon, "goodsIds")).contains(goodsId);
+        if (useCoupon) price -= s.seed.getAsJsonObject("coupon").get("amount").getAsDouble();
+        long id = s.newId();
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("userId", u.id);
         o.addProperty("kind", kind);
         o.addProperty("goodsId", goodsId);
         o.addProperty("goodsName", text(goods, "name"));
-        o.addProperty("totalFee", fee);
+        o.addProperty("totalFee", Math.max(1, Math.round(price * 100)));
         o.addProperty("payType", payType);
         o.addProperty("source", c.str("source", ""));
+        o.addProperty("couponId", useCoupon ? couponId : 0);
         o.addProperty("outTradeNo", "SI" + System.currentTimeMillis() + id);
         o.addProperty("status", UNPAID);
         o.addProperty("createTime", s.now());
@@ -145,7 +170,7 @@ final class AccountRoutes {
         pay.addProperty("payUrl", "");
         pay.addProperty("payParam", payType.equals("weixin")
                 ? "{\"prepayid\":\"" + text(o, "outTradeNo") + "\",\"noncestr\":\"" + id + "\",\"timestamp\":\"" + System.currentTimeMillis() / 1000 + "\"}"
-                : "out_trade_no=" + text(o, "outTradeNo") + "&total_amount=" + fee / 100.0 + "&subject=" + text(goods, "name"));
+                : "out_trade_no=" + text(o, "outTradeNo") + "&total_amount=" + number(o, "totalFee") / 100.0 + "&subject=" + text(goods, "name"));
         return pay;
     }
 
@@ -168,16 +193,16 @@ final class AccountRoutes {
         o.addProperty("payTime", s.now());
         User u = s.usersById.get(number(o, "userId"));
         JsonObject goods = goodsOf(text(o, "kind"), text(o, "goodsId"));
+        if (number(o, "couponId") != 0) u.info.remove("coupon");
+        long days = number(goods, "days") * 24 * 3600 * 1000;
         switch (text(o, "kind")) {
             case "vip" -> {
-                String end = number(u.info, "isVip") == 1 ? text(u.info, "vipEndTime") : s.now();
-                u.info.addProperty("isVip", 1);
                 u.info.addProperty("vipName", text(goods, "name"));
-                u.info.addProperty("vipEndTime", LocalDateTime.parse(end, AppServer.TIME).plusDays(number(goods, "days")).format(AppServer.TIME));
+                u.info.addProperty("vipEndTime", Math.max(System.currentTimeMillis(), number(u.info, "vipEndTime")) + days);
             }
             case "bid" -> {
-                u.info.addProperty("isDocVip", 1);
-                u.info.addProperty("bidLeftCount", number(u.info, "bidLeftCount") + number(goods, "docNum"));
+                u.info.addProperty("docVipEndTime", Math.max(System.currentTimeMillis(), number(u.info, "docVipEndTime")) + days);
+                u.info.addProperty("docNum", number(u.info, "docNum") + number(goods, "docNum"));
             }
             default -> { }
         }

@@ -8,7 +8,6 @@ import server.AppServer.ApiError;
 import server.AppServer.Call;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -66,7 +65,7 @@ final class BidRoutes {
         }
         for (JsonObject b : objects(s.seed.getAsJsonArray("bids"))) {
             bids.put(number(b, "id"), b);
-            s.putFile("/notice/" + number(b, "id") + ".html", ("<html><body>" + text(b, "originContent") + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            s.putPage("/notice/" + number(b, "id") + ".html", text(b, "originContent"));
         }
         for (JsonObject c : objects(s.seed.getAsJsonArray("companies"))) companies.put(number(c, "id"), c);
         for (JsonObject i : objects(s.seed.getAsJsonArray("information"))) information.put(number(i, "id"), i);

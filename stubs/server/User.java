@@ -14,7 +14,7 @@ import java.util.Set;
 
 final class User {
     final long id;
-    final String token;
+    String token;
     final JsonObject info = new JsonObject();
     /** Followed ids by followType: 1 bids, 2 companies, 3 templates; oldest first. */
     final Map<Integer, LinkedHashSet<Long>> follows = new HashMap<>();
@@ -25,9 +25,8 @@ final class User {
     final LinkedHashMap<Long, String> monitors = new LinkedHashMap<>();
     final List<JsonObject> subscriptions = new ArrayList<>();
 
-    User(long id, String token) {
+    User(long id) {
         this.id = id;
-        this.token = token;
     }
 
     LinkedHashSet<Long> follows(int type) {
