@@ -117,7 +117,7 @@ class HomeFragment : BaseFragment<BidViewModel, FragmentHomeBinding>() {
             CommonItemDecoration.createVertical(
                 ColorUtils.getColor(R.color.colorF3),
                 -1,
-                object : CommonItemDecoration.DecorationView {
+                object : CommonItemDecoration.DecorationView() {
                     override fun needDrawLine(position: Int): Boolean {
                         return position != biddingAdapter.itemCount
                     }
@@ -328,7 +328,7 @@ class HomeFragment : BaseFragment<BidViewModel, FragmentHomeBinding>() {
         val bannerList = arrayListOf<BidBannerEntity>()
         (UserInfoManager.getInitConfig("client.home.doc.banner") as? List<Map<String, Any>>)?.run {
             mapNotNull { item ->
-                if (UserInfoManager.isVip) {
+                if (UserInfoManager.isVip()) {
                     if (item["vip_show"] == true) {
                         item
                     } else {
