@@ -107,8 +107,9 @@ final class BidRoutes {
             c.user().subscriptions.remove(sub);
             return sub.get("id");
         });
-        s.route("GET /api/information", c -> page(reversed(information.keySet()).stream()
-                .map(id -> information(id, c.user, false)).toList(), c.page(), c.size(10)));
+        s.route("GET /api/information", c -> page(information.values().stream()
+                .sorted(Comparator.comparingLong(i -> number(i, "daysAgo")))
+                .map(i -> information(number(i, "id"), c.user, false)).toList(), c.page(), c.size(10)));
         s.route("GET /api/information/detail", c -> {
             JsonObject i = informationSeed(c.num("informationId", 0));
             i.addProperty("viewNum", number(i, "viewNum") + 1);
@@ -473,13 +474,7 @@ final class BidRoutes {
             l.addProperty("projectAmount", amount(b.has("amount") ? b.get("amount").getAsDouble() : 0));
             return l;
         }).toList()));
-        JsonObject preview = new JsonObject();
-        preview.addProperty("bidNum", own.size());
-        preview.addProperty("purchaseNum", own.stream().filter(b -> number(b, "companyId") == id).count());
-        preview.addProperty("winNum", own.stream().filter(b -> number(b, "winCompanyId") == id).count());
-        preview.addProperty("agentNum", own.stream().filter(b -> number(b, "agentCompanyId") == id).count());
-        preview.addProperty("forecastNum", own.stream().filter(b -> number(b, "typeId") == FORECAST_TYPE).count());
-        o.add("preview", preview);
+        o.add("preview", new JsonObject());
         o.add("project", company.has("engineers") ? company.get("engineers") : new JsonArray());
         return o;
     }
