@@ -27,7 +27,6 @@ final class AccountRoutes {
 
     private final AppServer s;
     private final Map<Long, JsonObject> orders = new LinkedHashMap<>();
-    private final Map<String, Integer> behaviors = new HashMap<>();
     private final Map<String, User> usersByDevice = new HashMap<>();
 
     AccountRoutes(AppServer s) {
@@ -38,15 +37,18 @@ final class AccountRoutes {
         s.route("PUT /api/user/info", this::updateUser);
         s.route("GET /api/config/init", c -> s.seed.get("config"));
         s.route("GET /api/app/version", c -> s.seed.get("appVersion"));
-        s.route("POST /api/user/behavior", c -> behaviors.merge(c.str("event", ""), 1, Integer::sum));
+        s.route("POST /api/user/behavior", c -> null);
         s.route("GET /api/goods/vip", c -> s.seed.get("vipGoods"));
-        s.route("GET /api/goods/experience", c -> goods("experienceGoods", c.str("goodsId", "")));
+        s.route("GET /api/goods/experience", c -> find(c.str("goodsId", ""), "experienceGoods"));
         s.route("GET /api/goods/bid", c -> s.seed.get("bidGoods"));
-        s.route("POST /api/order/vip", c -> order(c, goodsKind(c.str("goodsId", "")), c.str("goodsId", "")));
+        s.route("POST /api/order/vip", c -> {
+            String id = c.str("goodsId", "");
+            return order(c, objects(s.seed.getAsJsonArray("bidGoods")).stream().anyMatch(g -> text(g, "id").equals(id)) ? "bid" : "vip", id);
+        });
         s.route("POST /api/doc/order", c -> order(c, "doc", c.str("docId", "")));
         s.route("GET /api/order/status", c -> status(c, "vip", "bid"));
         s.route("GET /api/doc/order/status", c -> status(c, "doc"));
-        s.route("POST /api/ocean/match", c -> c.body.size());
+        s.route("POST /api/ocean/match", c -> null);
         s.route("GET /api/order/newly", c -> notices());
         s.route("GET /api/order/create", c -> s.seed.get("creatorNotices"));
         s.route("GET /api/order", this::invoices);
@@ -112,25 +114,15 @@ final class AccountRoutes {
 
     // ---- goods and orders ----
 
-    private JsonObject goods(String list, String id) {
-        return objects(s.seed.getAsJsonArray(list)).stream().filter(g -> text(g, "id").equals(id)).findFirst()
+    private JsonObject find(String id, String... lists) {
+        return Stream.of(lists).flatMap(l -> objects(s.seed.getAsJsonArray(l)).stream())
+                .filter(g -> text(g, "id").equals(id)).findFirst()
                 .orElseThrow(() -> new ApiError(AppServer.FAILED, "商品不存在"));
-    }
-
-    private String goodsKind(String id) {
-        for (String kind : List.of("vipGoods", "experienceGoods", "bidGoods")) {
-            if (objects(s.seed.getAsJsonArray(kind)).stream().anyMatch(g -> text(g, "id").equals(id))) {
-                return kind.equals("bidGoods") ? "bid" : "vip";
-            }
-        }
-        throw new ApiError(AppServer.FAILED, "商品不存在");
     }
 
     private JsonObject goodsOf(String kind, String id) {
         if (kind.equals("doc")) return s.docs.templateSeed(Long.parseLong(id));
-        if (kind.equals("bid")) return goods("bidGoods", id);
-        return Stream.of("vipGoods", "experienceGoods").flatMap(l -> objects(s.seed.getAsJsonArray(l)).stream())
-                .filter(g -> text(g, "id").equals(id)).findFirst().orElseThrow();
+        return kind.equals("bid") ? find(id, "bidGoods") : find(id, "vipGoods", "experienceGoods");
     }
 
     /** Creates an unpaid order, priced from the goods less the Alipay discount (VIP) and the user's coupon. */
