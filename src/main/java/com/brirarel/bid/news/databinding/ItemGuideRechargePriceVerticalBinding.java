@@ -1,0 +1,67 @@
+package com.brirarel.bid.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brirarel.bid.news.R;
+
+public abstract class ItemGuideRechargePriceVerticalBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout priceLayout;
+
+  @NonNull
+  public final FrameLayout scaleLayout;
+
+  @NonNull
+  public final ImageView tagImageView;
+
+  protected ItemGuideRechargePriceVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout priceLayout,
+      FrameLayout scaleLayout,
+      ImageView tagImageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.priceLayout = priceLayout;
+    this.scaleLayout = scaleLayout;
+    this.tagImageView = tagImageView;
+  }
+
+  @NonNull
+  public static ItemGuideRechargePriceVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuideRechargePriceVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGuideRechargePriceVerticalBinding>inflateInternal(inflater, R.layout.item_guide_recharge_price_vertical, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGuideRechargePriceVerticalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuideRechargePriceVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGuideRechargePriceVerticalBinding>inflateInternal(inflater, R.layout.item_guide_recharge_price_vertical, null, false, component);
+  }
+
+  public static ItemGuideRechargePriceVerticalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGuideRechargePriceVerticalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGuideRechargePriceVerticalBinding)bind(component, view, R.layout.item_guide_recharge_price_vertical);
+  }
+}

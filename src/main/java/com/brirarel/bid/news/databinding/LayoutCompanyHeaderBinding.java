@@ -1,0 +1,86 @@
+package com.brirarel.bid.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brirarel.bid.news.R;
+
+public abstract class LayoutCompanyHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView addressTextView;
+
+  @NonNull
+  public final TextView legalNameTextView;
+
+  @NonNull
+  public final ImageView logoImageView;
+
+  @NonNull
+  public final TextView nameTextView;
+
+  @NonNull
+  public final TextView registerAmountTextView;
+
+  @NonNull
+  public final TextView statusTextView;
+
+  @NonNull
+  public final TextView timeTextView;
+
+  protected LayoutCompanyHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addressTextView,
+      TextView legalNameTextView,
+      ImageView logoImageView,
+      TextView nameTextView,
+      TextView registerAmountTextView,
+      TextView statusTextView,
+      TextView timeTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addressTextView = addressTextView;
+    this.legalNameTextView = legalNameTextView;
+    this.logoImageView = logoImageView;
+    this.nameTextView = nameTextView;
+    this.registerAmountTextView = registerAmountTextView;
+    this.statusTextView = statusTextView;
+    this.timeTextView = timeTextView;
+  }
+
+  @NonNull
+  public static LayoutCompanyHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCompanyHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCompanyHeaderBinding>inflateInternal(inflater, R.layout.layout_company_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCompanyHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCompanyHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCompanyHeaderBinding>inflateInternal(inflater, R.layout.layout_company_header, null, false, component);
+  }
+
+  public static LayoutCompanyHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCompanyHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCompanyHeaderBinding)bind(component, view, R.layout.layout_company_header);
+  }
+}
