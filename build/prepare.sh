@@ -60,14 +60,14 @@ done
 packages+=(com.normenex.lib com.normenex.ad.gromore)
 extra=$(IFS=:; echo "${packages[*]}")
 mkdir -p "$target/generated-sources/r"
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${resdirs[@]}" "${assets[@]}" \
+  -S "$base/src/main/res" "${resdirs[@]}" \
   --extra-packages "$extra" \
   -I "$framework" \
   -J "$target/generated-sources/r" \
   -F "$target/resources.ap_"
+# assets: added to the package by jar, as aapt1 rejects non-ASCII asset names (雷达扫圈.pag)
+[ -d "$base/src/main/assets" ] && jar uf0M "$target/resources.ap_" -C "$base/src/main" assets
 # Robolectric reads the merged manifest beside the resources
 cp "$base/src/main/AndroidManifest.xml" "$target/AndroidManifest.xml"

@@ -1,0 +1,67 @@
+package com.brirarel.bid.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.brirarel.bid.news.R;
+import com.normenex.lib.databinding.TitleTopBlackBinding;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public abstract class ActivityMyOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator orderTab;
+
+  @NonNull
+  public final ViewPager orderViewPager;
+
+  @NonNull
+  public final TitleTopBlackBinding titleLayout;
+
+  protected ActivityMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator orderTab,
+      ViewPager orderViewPager,
+      TitleTopBlackBinding titleLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.orderTab = orderTab;
+    this.orderViewPager = orderViewPager;
+    this.titleLayout = titleLayout;
+  }
+
+  @NonNull
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, null, false, component);
+  }
+
+  public static ActivityMyOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyOrderBinding)bind(component, view, R.layout.activity_my_order);
+  }
+}
