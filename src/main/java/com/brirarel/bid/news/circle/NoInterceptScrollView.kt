@@ -30,7 +30,7 @@ class NoInterceptScrollView : NestedScrollView {
 
         // The layout must contain a PDFView with id pdf_layout. It is looked up once, after
         // inflation.
-        pdfView = findViewById(R.id.pdf_layout)
+        pdfView = findViewById<PDFView>(R.id.pdf_layout)!!
 
         initView()
     }
