@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.normenex.lib.R
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
@@ -58,8 +59,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         mViewModel = ViewModelProvider(this)[typeArgument<VM>(javaClass, BaseViewModel::class.java)]
         mViewModel.loadingChange.showDialog.observe(this) { showLoading(it) }
         mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
-        val backId = resources.getIdentifier("back_textView", "id", packageName)
-        if (backId != 0) findViewById<View>(backId)?.setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.back_textView)?.setOnClickListener { onBackPressed() }
         initView(savedInstanceState)
         createObserver()
     }

@@ -3,6 +3,7 @@ package com.normenex.lib.guide
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.normenex.lib.R
 import com.normenex.lib.base.BaseFragment
 import com.normenex.lib.util.StatEvent
 import com.normenex.lib.util.UserBehaviorUtil
@@ -18,9 +19,7 @@ abstract class GuideBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     val burialId: String get() = arguments?.getString("burialId") ?: ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        val nextId = resources.getIdentifier("next_textView", "id", requireContext().packageName)
-        if (nextId == 0) return
-        mDatabind.root.findViewById<View>(nextId)?.setOnClickListener {
+        mDatabind.root.findViewById<View>(R.id.next_textView)?.setOnClickListener {
             UserBehaviorUtil.postToService(StatEvent.引导页点击, burialId)
             postEvent(NextEvent(getSelectData(), burialId))
         }
