@@ -2,19 +2,38 @@ package com.normenex.lib.net
 
 import com.normenex.lib.entity.UserInfoEntity
 import com.normenex.lib.util.UserInfoManager
+import com.sun.net.httpserver.HttpExchange
 import kotlinx.coroutines.runBlocking
 import server.AppServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
- * The stand-in server, started once per test sandbox before any service is built, and the host the
- * app's services use.
+ * The stand-in server behind the network tests' [TestServer], the one host the app's services are
+ * built with: each login hands every stand-in path on to the stand-in again, since other tests
+ * replace routes of their own.
  */
 object StandInServer {
-    val server: AppServer by lazy { AppServer().start(0).also { HostManager.saveHost(it.url()) } }
+    val server: AppServer by lazy { AppServer().start(0) }
 
     /** Logs the device in as a visitor through the lib's service and keeps its token. */
-    fun login(deviceId: String): UserInfoEntity = runBlocking {
-        server
-        NetworkApi.service.login(mapOf("type" to "visitor", "deviceId" to deviceId)).data.also { UserInfoManager.login(it) }
+    fun login(deviceId: String): UserInfoEntity {
+        HostManager.saveHost(TestServer.url)
+        server.paths().forEach { TestServer.routes[it] = ::forward }
+        return runBlocking {
+            NetworkApi.service.login(mapOf("type" to "visitor", "deviceId" to deviceId)).data.also { UserInfoManager.login(it) }
+        }
+    }
+
+    private fun forward(exchange: HttpExchange): Pair<Int, String> {
+        val connection = URL(server.url() + exchange.requestURI).openConnection() as HttpURLConnection
+        connection.requestMethod = exchange.requestMethod
+        exchange.requestHeaders.getFirst("token")?.let { connection.setRequestProperty("token", it) }
+        val body = exchange.requestBody.readBytes()
+        if (body.isNotEmpty()) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body) }
+        }
+        return connection.responseCode to connection.inputStream.use { it.readBytes().decodeToString() }
     }
 }
