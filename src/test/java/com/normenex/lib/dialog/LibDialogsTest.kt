@@ -1,9 +1,12 @@
 package com.normenex.lib.dialog
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
+import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import com.normenex.lib.R
+import com.normenex.lib.entity.CityEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,5 +68,22 @@ class LibDialogsTest {
         dialog.requireViewById<TextView>(R.id.confirm_button).performClick()
         assertFalse(dialog.isShowing)
         assertEquals(listOf("注册资本从高到低" to 1, "注册资本从高到低" to 1), picked)
+    }
+
+    @Test
+    fun locationPickerLinksCitiesToTheProvinceAndHandsOnTheirIds() {
+        val picked = mutableListOf<String>()
+        val dialog = LocationPickerDialog(activity()) { province, city, county ->
+            picked += "${province.id}/${city.id}/${county.id}"
+        }
+        dialog.show()
+        val picker = dialog.requireViewById<LinkageWheelLayout>(R.id.link_picker)
+        picker.firstWheelView.setDefaultPosition(2)
+        assertEquals("全部", (picker.secondWheelView.currentItem as CityEntity).name)
+        dialog.requireViewById<View>(R.id.confirm_button).performClick()
+        picker.secondWheelView.setDefaultPosition(1)
+        dialog.requireViewById<View>(R.id.confirm_button).performClick()
+        assertEquals(listOf("13//", "13/1301/"), picked)
+        assertEquals("石家庄", (picker.secondWheelView.currentItem as CityEntity).name)
     }
 }
