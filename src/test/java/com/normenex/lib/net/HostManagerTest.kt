@@ -12,9 +12,11 @@ import org.robolectric.RuntimeEnvironment
 class HostManagerTest {
     @Test
     fun savedHostIsStoredAndServed() {
+        val previous = HostManager.getHost()
         HostManager.saveHost("http://127.0.0.1:9")
         assertEquals("http://127.0.0.1:9", HostManager.getHost())
         assertEquals("http://127.0.0.1:9", SPUtils.getInstance("hostConfig").getString("host"))
+        HostManager.saveHost(previous)
     }
 
     @Test
