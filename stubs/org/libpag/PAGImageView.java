@@ -27,7 +27,6 @@ public class PAGImageView extends View {
     private static final long DURATION_MS = 1000;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<PAGImageViewListener> mListeners = new ArrayList<>();
-    private String mPath;
     private int mRepeatCount = 1;
     private boolean mPlaying;
     private final Runnable mEnd = () -> {
@@ -43,8 +42,8 @@ public class PAGImageView extends View {
         super(context, attrs);
     }
 
+    /** The animation is not read, so a path is only checked for being given. */
     public boolean setPath(String path) {
-        mPath = path;
         return path != null;
     }
 

@@ -41,8 +41,4 @@ public class LinkageWheelLayout extends LinearLayout {
     public WheelView getSecondWheelView() {
         return mSecondWheelView;
     }
-
-    public WheelView getThirdWheelView() {
-        return mThirdWheelView;
-    }
 }
