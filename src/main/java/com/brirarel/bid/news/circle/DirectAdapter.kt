@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * 同行的适配器
  */
 class DirectAdapter(private val source: String) :
-    BaseLoadMoreAdapter(R.layout.item_circle_direct) {
+    BaseLoadMoreAdapter<BiddingEntity>(R.layout.item_circle_direct) {
 
     init {
         setOnItemClickListener { _, _, position ->
@@ -47,7 +47,7 @@ class DirectAdapter(private val source: String) :
      * Cached ads are keyed by position, so a new list clears them; otherwise old ads would appear
      * at the new items in those slots.
      */
-    override fun setList(list: MutableCollection<BiddingEntity>?) {
+    override fun setList(list: Collection<BiddingEntity>?) {
         adViewCache.clear()
         super.setList(list)
     }
@@ -61,7 +61,7 @@ class DirectAdapter(private val source: String) :
         // Holders are recycled, so the ad area starts hidden and is shown only for ad positions.
         holder.setGone(R.id.ad_divider, true)
         holder.setGone(R.id.ad_container, true)
-        if (itemPos % gapPosition == 3 && AdInitUtil.isEnable() && !AdInitUtil.bannerId.isNullOrEmpty()) {
+        if (itemPos % gapPosition == 3 && AdInitUtil.isEnable() && !AdInitUtil.getBannerId().isNullOrEmpty()) {
             holder.setGone(R.id.ad_divider, false)
             holder.setGone(R.id.ad_container, false)
             val adContainer = holder.getView<FrameLayout>(R.id.ad_container)
@@ -144,7 +144,7 @@ class DirectAdapter(private val source: String) :
         val praiseTextView = holder.getView<TextView>(R.id.praise_textView)
         praiseTextView.text = item.likeNum.toString()
         // like == 1 means liked; 2 means not liked.
-        praiseTextView.isSelected = item.like == 1
+        praiseTextView.isSelected = item.isLike == 1
         praiseTextView.setOnClickListener {
             // The same call is used to like and unlike. Errors are swallowed, so on failure
             // nothing changes locally.
@@ -156,7 +156,7 @@ class DirectAdapter(private val source: String) :
                     // Example: 4 likes, not liked; on success it becomes liked, like = 1, likeNum
                     // = 5.
                     praiseTextView.isSelected = !praiseTextView.isSelected
-                    item.like = if (praiseTextView.isSelected) 1 else 2
+                    item.isLike = if (praiseTextView.isSelected) 1 else 2
                     item.likeNum += if (praiseTextView.isSelected) 1 else -1
                     praiseTextView.text = item.likeNum.toString()
                 }

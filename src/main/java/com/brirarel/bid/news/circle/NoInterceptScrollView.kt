@@ -21,9 +21,13 @@ class NoInterceptScrollView : NestedScrollView {
 
     private lateinit var pdfView: PDFView
 
-    var allowIntercept = true
+    private var allowIntercept = true
 
-    var childIsTop = false
+    private var childIsTop = false
+
+    fun setAllowIntercept(allow: Boolean) { allowIntercept = allow }
+
+    fun setChildIsTop(isTop: Boolean) { childIsTop = isTop }
 
     override fun onFinishInflate() {
         super.onFinishInflate()

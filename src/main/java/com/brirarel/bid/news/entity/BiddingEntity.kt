@@ -33,6 +33,7 @@ data class BiddingEntity(
     val companyName: String,
     val progress: String,
     //是否关注
+    @get:JvmName("getFollowState")
     var isFollow: Int,
     //是否点赞
     var isLike: Int,
@@ -50,4 +51,6 @@ data class BiddingEntity(
     val agentContactName: String,
     val agentContactPhone: String,
     val source: String
-)
+) {
+    fun isFollow() = isFollow
+}

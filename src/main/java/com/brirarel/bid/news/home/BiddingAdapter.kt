@@ -137,7 +137,7 @@ class BiddingAdapter(private val source: String) :
                 )
             )
         }
-        holder.setText(R.id.bid_time_textView, item.getTimeTips())
+        holder.setText(R.id.bid_time_textView, item.timeTips)
 
         val storeTextView = holder.getView<View>(R.id.store_textView)
         storeTextView.isSelected = item.isFollow == 1

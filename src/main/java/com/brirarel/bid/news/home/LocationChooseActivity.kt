@@ -47,7 +47,7 @@ class LocationChooseActivity : BaseActivity<LocationViewModel, ActivityLocationC
         // last one wins. If none match, nothing is selected.
         list.forEach { regionEntity ->
             regionEntity.provinceList.find { it.id == HomeFragment.cityId }?.let {
-                regionAdapter.setSelectRegion(it)
+                regionAdapter.selectRegion = it
             }
         }
         regionAdapter.setNewInstance(list)
