@@ -8,6 +8,7 @@ import com.brirarel.bid.news.entity.SubscribeEntity
 import com.brirarel.bid.news.home.BidStoreEvent
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.util.BiddingSearchUtil
+import com.normenex.lib.net.BaseListData
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import org.greenrobot.eventbus.EventBus
@@ -26,6 +27,7 @@ open class SubscribeViewModel : BaseViewModel() {
     val biddingListResult = MutableLiveData<List<BiddingEntity>>()
     val biddingTypeResult = MutableLiveData<List<HotKeywordEntity>>()
     val saveSubscribeResult = MutableLiveData<Boolean>()
+    val pushPreviewResult = MutableLiveData<BaseListData<BiddingEntity>>()
 
     fun getSubscribeDetail(bidId: Long, source: String) {
         request({ AppNetworkApi.service.getBiddingDetail(bidId, source) }, {
@@ -95,5 +97,14 @@ open class SubscribeViewModel : BaseViewModel() {
         }, {
             saveSubscribeResult.postValue(true)
         }, isShowDialog = true)
+    }
+
+    /**
+     * 推送预览：按当前订阅条件查询匹配的标讯数量与最新一条
+     */
+    fun getPushPreview(params: Map<String, Any>) {
+        request({ AppNetworkApi.service.searchBidding(params) }, {
+            pushPreviewResult.postValue(it)
+        })
     }
 }
