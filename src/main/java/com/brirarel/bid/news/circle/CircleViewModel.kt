@@ -20,8 +20,10 @@ class CircleViewModel : BaseViewModel() {
     val informationPraiseResult = MutableLiveData<Boolean>()
     val supplyListResult = MutableLiveData<List<CircleSupplyEntity>>()
 
-    fun getDirectList(page: Int) {
-        request({ AppNetworkApi.service.searchBidding(BiddingSearchUtil.getDirectBidding(page)) }, {
+    fun getDirectList(page: Int, cityIds: String, startDate: String?, endDate: String?) {
+        request({
+            AppNetworkApi.service.searchBidding(BiddingSearchUtil.getDirectBidding(page, cityIds, startDate, endDate))
+        }, {
             directListResult.postValue(it.items ?: emptyList())
         }, {
             directListResult.postValue(emptyList())

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brirarel.bid.news.entity.DataAnalyseEntity
 import com.brirarel.bid.news.entity.DataContrastEntity
 import com.brirarel.bid.news.net.AppNetworkApi
+import com.normenex.lib.entity.UserInfoEntity
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.util.UserInfoManager
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -18,7 +19,7 @@ class DataViewModel : BaseViewModel() {
     val generalizeDataResult = MutableLiveData<Map<String, Map<String, Int>>>()
     val analyseDataResult = MutableLiveData<List<DataAnalyseEntity>>()
     val contrastDataResult = MutableLiveData<List<DataContrastEntity>>()
-    val updateInfoResult = MutableLiveData<ResultState<Any>>()
+    val updateInfoResult = MutableLiveData<ResultState<UserInfoEntity>>()
 
     private val keywords get() = UserInfoManager.userInfo?.keyword ?: ""
 

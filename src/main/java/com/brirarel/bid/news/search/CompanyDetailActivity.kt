@@ -7,18 +7,16 @@ import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ActivityUtils
 import com.brirarel.bid.news.R
 import com.brirarel.bid.news.databinding.ActivityCompanyDetailBinding
+import com.brirarel.bid.news.databinding.ItemCompanyBidForecastBinding
+import com.brirarel.bid.news.databinding.ItemCompanyEngineerBinding
+import com.brirarel.bid.news.databinding.ItemCompanyInfoLastBinding
 import com.brirarel.bid.news.databinding.LayoutCompanyHeaderBinding
 import com.brirarel.bid.news.entity.CompanyDetailEntity
 import com.brirarel.bid.news.entity.CompanyEntity
-import com.brirarel.bid.news.entity.EngineerEntity
-import com.brirarel.bid.news.entity.ForecastEntity
-import com.brirarel.bid.news.entity.LastBiddingEntity
 import com.brirarel.bid.news.home.BiddingAdapter
 import com.brirarel.bid.news.monitoring.MonitoringViewModel
 import com.brirarel.bid.news.subscribe.SubscribeDetailActivity
 import com.brirarel.bid.news.util.UserClickUtil
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.normenex.lib.base.BaseActivity
 import com.normenex.lib.util.ZZWebImage
 
@@ -45,32 +43,6 @@ class CompanyDetailActivity : BaseActivity<CompanyViewModel, ActivityCompanyDeta
     private lateinit var header: LayoutCompanyHeaderBinding
     private val biddingAdapter by lazy { BiddingAdapter(intent.getStringExtra("source") ?: "company") }
 
-    private val forecastAdapter = object :
-        BaseQuickAdapter<ForecastEntity, BaseViewHolder>(R.layout.item_company_bid_forecast) {
-        override fun convert(holder: BaseViewHolder, item: ForecastEntity) {
-            holder.setText(R.id.title_textView, Html.fromHtml(item.originTitle, 0))
-            holder.setText(R.id.location_textView, item.cityName)
-            holder.setText(R.id.time_textView, "${item.forecastStartTime} 至 ${item.forecastEndTime}")
-            holder.setText(R.id.phone_textView, item.publishContactPhone)
-        }
-    }
-    private val lastAdapter = object :
-        BaseQuickAdapter<LastBiddingEntity, BaseViewHolder>(R.layout.item_company_info_last) {
-        override fun convert(holder: BaseViewHolder, item: LastBiddingEntity) {
-            holder.setText(R.id.title_textView, Html.fromHtml(item.originTitle, 0))
-            holder.setText(R.id.time_textView, item.issueTime)
-            holder.setText(R.id.amount_textView, item.projectAmount)
-        }
-    }
-    private val engineerAdapter = object :
-        BaseQuickAdapter<EngineerEntity, BaseViewHolder>(R.layout.item_company_engineer) {
-        override fun convert(holder: BaseViewHolder, item: EngineerEntity) {
-            holder.setText(R.id.name_textView, item.projectName)
-            holder.setText(R.id.supervisor_textView, item.chiefSupervisor)
-            holder.setText(R.id.phone_textView, item.telephone)
-        }
-    }
-
     override fun createObserver() {
         mViewModel.companyDetailResult.observe(this) { updateView(it) }
         mViewModel.collectResult.observe(this) {
@@ -78,7 +50,6 @@ class CompanyDetailActivity : BaseActivity<CompanyViewModel, ActivityCompanyDeta
             updateButtons()
         }
         mViewModel.biddingListResult.observe(this) {
-            mDatabind.refreshLayout.listRefreshLayout.finishRefresh()
             if (page == 1) biddingAdapter.setList(it) else biddingAdapter.addData(it)
         }
     }
@@ -87,12 +58,6 @@ class CompanyDetailActivity : BaseActivity<CompanyViewModel, ActivityCompanyDeta
         mDatabind.titleLayout.titleTextView.text = "企业情报"
         companyId = intent.getLongExtra("companyId", 0L)
         header = LayoutCompanyHeaderBinding.inflate(layoutInflater)
-        header.forecastRecyclerView.adapter = forecastAdapter
-        header.lastRecyclerView.adapter = lastAdapter
-        header.engineerRecyclerView.adapter = engineerAdapter
-        lastAdapter.setOnItemClickListener { _, _, position ->
-            SubscribeDetailActivity.openActivity(lastAdapter.getItem(position).id, "company")
-        }
         val entity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("entity", CompanyEntity::class.java)
         } else {
@@ -101,14 +66,9 @@ class CompanyDetailActivity : BaseActivity<CompanyViewModel, ActivityCompanyDeta
         entity?.let { showCompany(it) }
 
         biddingAdapter.addHeaderView(header.root)
-        mDatabind.refreshLayout.listRecyclerView.adapter = biddingAdapter
+        mDatabind.listRecyclerView.adapter = biddingAdapter
         biddingAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
-            mViewModel.getBiddingListByCompany(companyId, page)
-        }
-        mDatabind.refreshLayout.listRefreshLayout.setOnRefreshListener {
-            page = 1
-            mViewModel.getCompanyDetail(companyId)
             mViewModel.getBiddingListByCompany(companyId, page)
         }
         mDatabind.monitorTextView.setOnClickListener {
@@ -119,7 +79,7 @@ class CompanyDetailActivity : BaseActivity<CompanyViewModel, ActivityCompanyDeta
                 }
             }, !isMonitor)
         }
-        mDatabind.collectTextView.setOnClickListener { mViewModel.collectCompany(companyId, !isCollect) }
+        mDatabind.storeTextView.setOnClickListener { mViewModel.collectCompany(companyId, !isCollect) }
 
         mViewModel.getCompanyDetail(companyId)
         mViewModel.getBiddingListByCompany(companyId, page)
@@ -138,18 +98,44 @@ class CompanyDetailActivity : BaseActivity<CompanyViewModel, ActivityCompanyDeta
         updateButtons()
     }
 
+    /**
+     * 企业信息后依次为招标预告、最新标讯、工程项目，均作为列表头，其下为企业相关标讯
+     */
     private fun updateView(detail: CompanyDetailEntity) {
         showCompany(detail.company)
-        forecastAdapter.setList(detail.forecast)
-        lastAdapter.setList(detail.infoLastList)
-        engineerAdapter.setList(detail.project)
+        biddingAdapter.removeAllHeaderView()
+        biddingAdapter.addHeaderView(header.root)
+        detail.forecast.forEach { item ->
+            biddingAdapter.addHeaderView(ItemCompanyBidForecastBinding.inflate(layoutInflater).apply {
+                titleTextView.text = Html.fromHtml(item.originTitle, 0)
+                locationTextView.text = item.cityName
+                timeTextView.text = "${item.forecastStartTime} 至 ${item.forecastEndTime}"
+                phoneTextView.text = item.publishContactPhone
+            }.root)
+        }
+        detail.infoLastList.forEach { item ->
+            biddingAdapter.addHeaderView(ItemCompanyInfoLastBinding.inflate(layoutInflater).apply {
+                titleTextView.text = Html.fromHtml(item.originTitle, 0)
+                timeTextView.text = item.issueTime
+                amountTextView.text = item.projectAmount
+                root.setOnClickListener { SubscribeDetailActivity.openActivity(item.id, "company") }
+            }.root)
+        }
+        detail.project.forEach { item ->
+            biddingAdapter.addHeaderView(ItemCompanyEngineerBinding.inflate(layoutInflater).apply {
+                nameTextView.text = item.projectName
+                supervisorTextView.text = item.chiefSupervisor
+                phoneTextView.text = item.telephone
+            }.root)
+        }
     }
 
     private fun updateButtons() {
         mDatabind.monitorTextView.isSelected = isMonitor
         mDatabind.monitorTextView.text = if (isMonitor) "已监控" else "监控"
-        mDatabind.collectTextView.isSelected = isCollect
-        mDatabind.collectTextView.text = if (isCollect) "已收藏" else "收藏"
+        mDatabind.storeTextView.isSelected = isCollect
+        mDatabind.storeTextView.text =
+            getString(if (isCollect) R.string.text_subscribe_stored else R.string.text_subscribe_store)
     }
 
     override fun onDestroy() {

@@ -3,6 +3,7 @@ package com.brirarel.bid.news.subscribe
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
+import com.brirarel.bid.news.databinding.ActivitySubscribeInfoBinding
 import com.brirarel.bid.news.databinding.FragmentSubscribeBinding
 import com.brirarel.bid.news.entity.SubscribeRefreshEvent
 import com.brirarel.bid.news.home.BiddingAdapter
@@ -19,7 +20,9 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 订阅信息：我的订阅切换、地区/时间/类型/金额筛选、按订阅查询的标讯；无订阅时引导添加
  */
-class SubscribeInfoActivity : BaseActivity<SubscribeViewModel, FragmentSubscribeBinding>() {
+class SubscribeInfoActivity : BaseActivity<SubscribeViewModel, ActivitySubscribeInfoBinding>() {
+
+    private lateinit var content: FragmentSubscribeBinding
 
     private val subscribeAdapter = MySubscribeAdapter()
     private val biddingAdapter = BiddingAdapter("subscribe")
@@ -34,7 +37,7 @@ class SubscribeInfoActivity : BaseActivity<SubscribeViewModel, FragmentSubscribe
     private val regionPopup by lazy {
         RegionSelectPopup(this) { province, city ->
             cityId = city.id.ifEmpty { province.id }
-            mDatabind.locationTextView.text =
+            content.locationTextView.text =
                 if (city.name == "全部" || city.name == "市辖区") province.name else city.name
             refresh()
         }
@@ -43,7 +46,7 @@ class SubscribeInfoActivity : BaseActivity<SubscribeViewModel, FragmentSubscribe
         TimeSelectPopup(this) { start, end, name ->
             startDate = start
             endDate = end
-            mDatabind.timeTextView.text = name
+            content.timeTextView.text = name
             refresh()
         }
     }
@@ -57,7 +60,7 @@ class SubscribeInfoActivity : BaseActivity<SubscribeViewModel, FragmentSubscribe
         PriceSelectPopup(this) { start, end, name ->
             startPrice = start
             endPrice = end
-            mDatabind.smartSearchTextView.text = name
+            content.smartSearchTextView.text = name
             refresh()
         }
     }
@@ -65,8 +68,8 @@ class SubscribeInfoActivity : BaseActivity<SubscribeViewModel, FragmentSubscribe
     override fun createObserver() {
         mViewModel.mySubscribeList.observe(this) { list ->
             val empty = list.isNullOrEmpty()
-            mDatabind.emptyLayout.visibility = if (empty) View.VISIBLE else View.GONE
-            mDatabind.contentLayout.visibility = if (empty) View.GONE else View.VISIBLE
+            content.emptyLayout.visibility = if (empty) View.VISIBLE else View.GONE
+            content.contentLayout.visibility = if (empty) View.GONE else View.VISIBLE
             if (list.isNullOrEmpty()) return@observe
             if (list.none { it.id == subscribeAdapter.checkedSubId }) {
                 subscribeAdapter.checkedSubId = list[0].id
@@ -75,35 +78,36 @@ class SubscribeInfoActivity : BaseActivity<SubscribeViewModel, FragmentSubscribe
             refresh()
         }
         mViewModel.biddingListResult.observe(this) {
-            mDatabind.refreshLayout.listRefreshLayout.finishRefresh()
+            content.refreshLayout.listRefreshLayout.finishRefresh()
             if (page == 1) biddingAdapter.setList(it) else biddingAdapter.addData(it)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
-        mDatabind.titleLayout.titleTextView.text = "我的订阅"
-        mDatabind.mySubscribeRecyclerView.adapter = subscribeAdapter
+        content = FragmentSubscribeBinding.inflate(layoutInflater, mDatabind.contentLayout, true)
+        content.titleLayout.titleTextView.text = "我的订阅"
+        content.mySubscribeRecyclerView.adapter = subscribeAdapter
         subscribeAdapter.setOnItemClickListener { _, _, position ->
             subscribeAdapter.checkedSubId = subscribeAdapter.getItem(position).id
             subscribeAdapter.notifyDataSetChanged()
             refresh()
         }
-        mDatabind.bidSettingTextView.setOnClickListener {
+        content.bidSettingTextView.setOnClickListener {
             ActivityUtils.startActivity(SubscribeSettingActivity::class.java)
         }
-        mDatabind.subscribeNowTextView.setOnClickListener { AddSubscribeActivity.openActivity() }
-        mDatabind.locationLayout.setOnClickListener { regionPopup.show(it) }
-        mDatabind.timeLayout.setOnClickListener { timePopup.show(it) }
-        mDatabind.typeLayout.setOnClickListener { typePopup.show(it) }
-        mDatabind.smartSearchLayout.setOnClickListener { pricePopup.show(it) }
+        content.subscribeNowTextView.setOnClickListener { AddSubscribeActivity.openActivity() }
+        content.locationLayout.setOnClickListener { regionPopup.show(it) }
+        content.timeLayout.setOnClickListener { timePopup.show(it) }
+        content.typeLayout.setOnClickListener { typePopup.show(it) }
+        content.smartSearchLayout.setOnClickListener { pricePopup.show(it) }
 
-        mDatabind.refreshLayout.listRecyclerView.adapter = biddingAdapter
+        content.refreshLayout.listRecyclerView.adapter = biddingAdapter
         biddingAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
             getBiddingList()
         }
-        mDatabind.refreshLayout.listRefreshLayout.setOnRefreshListener { refresh() }
+        content.refreshLayout.listRefreshLayout.setOnRefreshListener { refresh() }
         mViewModel.getMySubscribe()
     }
 

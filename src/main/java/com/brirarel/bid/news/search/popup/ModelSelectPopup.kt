@@ -1,0 +1,26 @@
+package com.brirarel.bid.news.search.popup
+
+import android.app.Activity
+import com.brirarel.bid.news.R
+import com.brirarel.bid.news.databinding.PopupModelSelectBinding
+
+/**
+ * 搜索方式：searchMode 1 精确 2 模糊；searchContent 1 全文 2 标题
+ */
+class ModelSelectPopup(
+    activity: Activity,
+    private val onSelected: (mode: Int, content: Int) -> Unit
+) : SelectPopup(PopupModelSelectBinding.inflate(activity.layoutInflater).root) {
+
+    private val binding = PopupModelSelectBinding.bind(contentView)
+
+    init {
+        binding.confirmButton.setOnClickListener {
+            onSelected(
+                if (binding.modeRadioGroup.checkedRadioButtonId == R.id.mode_fuzzy_radioButton) 2 else 1,
+                if (binding.contentRadioGroup.checkedRadioButtonId == R.id.content_title_radioButton) 2 else 1
+            )
+            dismiss()
+        }
+    }
+}
