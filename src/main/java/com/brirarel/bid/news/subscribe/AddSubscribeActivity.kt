@@ -76,8 +76,8 @@ class AddSubscribeActivity : BaseActivity<SubscribeViewModel, ActivityAddSubscri
             mDatabind.nameEditText.setText(it.name)
             cityId = it.cityId
             keywordList.addAll(it.keyword)
-            mDatabind.titleRadioButton.isChecked = it.searchContent == 2
         }
+        mDatabind.titleRadioButton.isChecked = entity?.searchContent == 1
         mDatabind.allRadioButton.isChecked = !mDatabind.titleRadioButton.isChecked
         mDatabind.locationTextView.text = getLocationName(cityId)
         mDatabind.locationTextView.setOnClickListener { regionPopup.show(it) }
@@ -140,14 +140,14 @@ class AddSubscribeActivity : BaseActivity<SubscribeViewModel, ActivityAddSubscri
         updatePreview()
     }
 
-    private fun searchContent() = if (mDatabind.titleRadioButton.isChecked) 2 else 1
+    private fun searchContent() = if (mDatabind.titleRadioButton.isChecked) 1 else 2
 
     private fun updatePreview() {
         mDatabind.pushPreviewLayout.visibility = if (keywordList.isEmpty()) View.GONE else View.VISIBLE
         if (keywordList.isEmpty()) return
         mViewModel.getPushPreview(
             BiddingSearchUtil.getBiddingBySearch(
-                1, keywordList.joinToString(","), cityId, searchContent = searchContent(), size = 1
+                1, keywordList.joinToString(" "), cityId, searchMode = 2, searchContent = searchContent(), size = 1
             )
         )
     }

@@ -5,7 +5,7 @@ import com.brirarel.bid.news.R
 import com.brirarel.bid.news.databinding.PopupModelSelectBinding
 
 /**
- * 搜索方式：searchMode 1 精确 2 模糊；searchContent 1 全文 2 标题
+ * 搜索方式：searchMode 1 精确 2 模糊（按空格分词）；searchContent 1 标题 2 全文
  */
 class ModelSelectPopup(
     activity: Activity,
@@ -18,7 +18,7 @@ class ModelSelectPopup(
         binding.confirmButton.setOnClickListener {
             onSelected(
                 if (binding.modeRadioGroup.checkedRadioButtonId == R.id.mode_fuzzy_radioButton) 2 else 1,
-                if (binding.contentRadioGroup.checkedRadioButtonId == R.id.content_title_radioButton) 2 else 1
+                if (binding.contentRadioGroup.checkedRadioButtonId == R.id.content_all_radioButton) 2 else 1
             )
             dismiss()
         }
