@@ -21,7 +21,7 @@ class CircleInformationFragment : BaseFragment<CircleViewModel,LayoutNormalRecyc
             mDatabind.listRefreshLayout.finishRefresh()
             // Empty view stays off until the first response, so the placeholder isn't shown before
             // any data has loaded.
-            informationAdapter.setUseEmpty(true)
+            informationAdapter.isUseEmpty = true
             // Page 1, from refresh or first load, replaces the list; later pages append.
             if (page == 1){
                 informationAdapter.setNewInstance(it.toMutableList())
@@ -56,7 +56,7 @@ class CircleInformationFragment : BaseFragment<CircleViewModel,LayoutNormalRecyc
             }
             it.root
         })
-        informationAdapter.setUseEmpty(false)
+        informationAdapter.isUseEmpty = false
         informationAdapter.setOnItemClickListener { _, _, position ->
             val data = informationAdapter.getItem(position)
             CircleInformationDetailActivity.openActivity(data.id)

@@ -20,7 +20,7 @@ class CircleSupplyFragment : BaseFragment<CircleViewModel,FragmentCircleSupplyBi
         mViewModel.supplyListResult.observe(this){
             mDatabind.listLayout.listRefreshLayout.finishRefresh()
             // Turned on only once results arrive; before that an empty list shows no placeholder.
-            supplyAdapter.setUseEmpty(true)
+            supplyAdapter.isUseEmpty = true
             // Refresh resets page to 1 and replaces the list; load-more pages append.
             if (page == 1){
                 supplyAdapter.setNewInstance(it.toMutableList())
@@ -59,7 +59,7 @@ class CircleSupplyFragment : BaseFragment<CircleViewModel,FragmentCircleSupplyBi
             }
             it.root
         })
-        supplyAdapter.setUseEmpty(false)
+        supplyAdapter.isUseEmpty = false
         supplyAdapter.setOnItemClickListener { _, _, position ->
             val data = supplyAdapter.getItem(position)
             // Opens by company name, not id, as the search entry does.

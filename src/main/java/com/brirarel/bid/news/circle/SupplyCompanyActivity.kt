@@ -99,7 +99,7 @@ class SupplyCompanyActivity : BaseActivity<SearchViewModel, ActivitySupplyCompan
     override fun createObserver() {
         mViewModel.companyListResult.observe(this) {
             mDatabind.listLayout.listRefreshLayout.finishRefresh()
-            companyAdapter.setUseEmpty(true)
+            companyAdapter.isUseEmpty = true
             // Page 1 replaces the list and later pages append, so every filter callback resets
             // page to 1 before reloading.
             if (page == 1) {
@@ -151,7 +151,7 @@ class SupplyCompanyActivity : BaseActivity<SearchViewModel, ActivitySupplyCompan
         companyAdapter.setEmptyView(orderEmptyBinding.root)
         // Hidden until the first result arrives, so the empty view does not flash before any
         // search; the list observer turns it back on.
-        companyAdapter.setUseEmpty(false)
+        companyAdapter.isUseEmpty = false
 
         mDatabind.searchEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -5,5 +5,5 @@ package com.brirarel.bid.news.entity
  */
 data class RelatedBidEntity(
     val count: Int,
-    val bidList: List<BiddingEntity>
+    val bidList: List<BiddingEntity>?
 )

@@ -21,7 +21,7 @@ class DataViewModel : BaseViewModel() {
     val contrastDataResult = MutableLiveData<List<DataContrastEntity>>()
     val updateInfoResult = MutableLiveData<ResultState<UserInfoEntity>>()
 
-    private val keywords get() = UserInfoManager.userInfo?.keyword ?: ""
+    private val keywords get() = UserInfoManager.getUserInfo()?.keyword ?: ""
 
     fun getGeneralizeData(dayType: Int) {
         request({ AppNetworkApi.service.getGeneralizeData(keywords, dayType, HomeFragment.cityId) }, {

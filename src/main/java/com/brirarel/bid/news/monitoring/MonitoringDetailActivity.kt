@@ -32,7 +32,7 @@ class MonitoringDetailActivity : BaseActivity<CompanyViewModel, ActivityNormalRe
             mDatabind.refreshLayout.listRefreshLayout.finishRefresh()
             // The empty view is enabled only once a result arrives. This keeps the "暂无相关标讯"
             // placeholder from flashing before the first load.
-            biddingAdapter.setUseEmpty(true)
+            biddingAdapter.isUseEmpty = true
             // Page 1 replaces the list, for the first load and for pull-to-refresh. Later pages
             // are appended.
             if (this.page == 1) {
@@ -54,7 +54,7 @@ class MonitoringDetailActivity : BaseActivity<CompanyViewModel, ActivityNormalRe
             this.emptyTextView.text = "暂无相关标讯"
         }.root)
         // Stays off until the first result so an empty list isn't reported before loading.
-        biddingAdapter.setUseEmpty(false)
+        biddingAdapter.isUseEmpty = false
 
         mDatabind.refreshLayout.listRefreshLayout.setOnRefreshListener {
             page = 1

@@ -18,7 +18,7 @@ class MonitoringMineFragment : BaseFragment<MonitoringViewModel, LayoutNormalRec
     override fun createObserver() {
         mViewModel.mineListResult.observe(this) {
             mDatabind.listRefreshLayout.finishRefresh()
-            mineAdapter.setUseEmpty(true)
+            mineAdapter.isUseEmpty = true
             mineAdapter.setList(it)
         }
     }
@@ -27,7 +27,7 @@ class MonitoringMineFragment : BaseFragment<MonitoringViewModel, LayoutNormalRec
         EventBus.getDefault().register(this)
         mDatabind.listRecyclerView.adapter = mineAdapter
         mineAdapter.setEmptyView(LayoutEmptyMineMonitoringBinding.inflate(layoutInflater).root)
-        mineAdapter.setUseEmpty(false)
+        mineAdapter.isUseEmpty = false
         mDatabind.listRefreshLayout.setOnRefreshListener { mViewModel.getMineMonitorList() }
     }
 
