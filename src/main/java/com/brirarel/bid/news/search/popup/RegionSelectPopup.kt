@@ -6,6 +6,7 @@ import com.brirarel.bid.news.R
 import com.brirarel.bid.news.databinding.PopupRegionSelectBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.normenex.lib.entity.CityEntity
 import com.normenex.lib.entity.ProvinceEntity
 import com.normenex.lib.util.ChinaRegionUtil
 
@@ -14,17 +15,18 @@ import com.normenex.lib.util.ChinaRegionUtil
  */
 class RegionSelectPopup(
     activity: Activity,
-    private val onSelected: (province: ProvinceEntity, city: ProvinceEntity) -> Unit
+    private val onSelected: (province: ProvinceEntity, city: CityEntity) -> Unit
 ) : SelectPopup(PopupRegionSelectBinding.inflate(activity.layoutInflater).root) {
 
     private val binding = PopupRegionSelectBinding.bind(contentView)
-    private val provinceAdapter = RegionAdapter(R.layout.item_popup_province)
-    private val cityAdapter = RegionAdapter(R.layout.item_popup_city)
+    private val provinceAdapter = RegionAdapter<ProvinceEntity>(R.layout.item_popup_province) { it.name }
+    private val cityAdapter = RegionAdapter<CityEntity>(R.layout.item_popup_city) { it.name }
 
     init {
         binding.provinceRecyclerView.adapter = provinceAdapter
         binding.cityRecyclerView.adapter = cityAdapter
-        provinceAdapter.setList(listOf(ProvinceEntity("0", "全国")) + ChinaRegionUtil.getProvinceList())
+        provinceAdapter.setList(listOf(ProvinceEntity("0", "全国")) +
+                ChinaRegionUtil.getReginList().flatMap { it.provinceList }.filter { it.name != "全部" })
         provinceAdapter.setOnItemClickListener { _, _, position -> selectProvince(position) }
         cityAdapter.setOnItemClickListener { _, _, position ->
             onSelected(provinceAdapter.getItem(provinceAdapter.selected), cityAdapter.getItem(position))
@@ -36,10 +38,11 @@ class RegionSelectPopup(
     private fun selectProvince(position: Int) {
         provinceAdapter.select(position)
         val province = provinceAdapter.getItem(position)
-        cityAdapter.setList(listOf(ProvinceEntity("", "全部")) + ChinaRegionUtil.getCityList(province.id))
+        cityAdapter.setList(listOf(CityEntity("", "全部", province.name)) + ChinaRegionUtil.getCityList(province.id))
     }
 
-    private class RegionAdapter(layoutId: Int) : BaseQuickAdapter<ProvinceEntity, BaseViewHolder>(layoutId) {
+    private class RegionAdapter<T>(layoutId: Int, private val nameOf: (T) -> String) :
+        BaseQuickAdapter<T, BaseViewHolder>(layoutId) {
         var selected = 0
 
         fun select(position: Int) {
@@ -48,8 +51,8 @@ class RegionSelectPopup(
             notifyItemChanged(position)
         }
 
-        override fun convert(holder: BaseViewHolder, item: ProvinceEntity) {
-            holder.setText(R.id.name_textView, item.name)
+        override fun convert(holder: BaseViewHolder, item: T) {
+            holder.setText(R.id.name_textView, nameOf(item))
             holder.getView<View>(R.id.name_textView).isSelected = holder.bindingAdapterPosition == selected
         }
     }
