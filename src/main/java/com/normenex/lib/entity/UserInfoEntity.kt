@@ -22,6 +22,8 @@ data class UserInfoEntity(
     val hope: String? = null,
     val purpose: String? = null,
     val exercise: String? = null,
+    val gender: String? = null,
+    val age: String? = null,
     val isApplied: Boolean? = null,
     val coupon: CouponInfo? = null,
     val token: String? = null,

@@ -37,7 +37,7 @@ class GuideConfirmActivity : BaseActivity<UserViewModel, ActivityGuideConfirmBin
     }
 
     override fun createObserver() {
-        mViewModel.getUpdateInfoResult().observe(this) {
+        mViewModel.updateInfoResult.observe(this) {
             // Failure also counts as finished, so navigation goes on without the saved profile.
             isUploadEnd = true
             if (it is ResultState.Success) {

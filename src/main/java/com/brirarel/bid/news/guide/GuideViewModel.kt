@@ -84,7 +84,7 @@ class GuideViewModel : SubscribeViewModel() {
      */
     fun getIndustryList() {
 
-        request({ AppNetworkApi.getService().getIndustryList() }, {
+        request({ AppNetworkApi.service.getIndustryList() }, {
             // postValue lets the request callback publish from any thread.
             industryListResult.postValue(it)
         })

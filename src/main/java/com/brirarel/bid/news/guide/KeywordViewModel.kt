@@ -29,7 +29,7 @@ class KeywordViewModel : SubscribeViewModel() {
         request({
             // Without a config, or when the config includes the industry page, suggestions use the
             // industry choice stored in GuideDataUtil.
-            AppNetworkApi.getService().getHotSearchKeyword(9, GuideDataUtil.get("industry").toString())
+            AppNetworkApi.service.getHotSearchKeyword(9, GuideDataUtil.get("industry").toString())
         }, {
 
             suggestKeywordListResult.postValue(it.map { it.name })

@@ -176,7 +176,7 @@ class BidTemplateVipPayDialog(context: Activity) :
     ) {
         couponId = UserInfoManager.couponInfo?.couponId ?: 0
         //  优惠券领取后24小时内可以使用
-        val receiveTime = UserRechargeViewModel.getReceiveTime()
+        val receiveTime = UserRechargeViewModel.receiveTime
         // 86400000 ms is the 24 hours in which a received coupon can be used.
         val lessTime: Long = System.currentTimeMillis() - receiveTime
         if (lessTime < 86400000L) {
@@ -240,7 +240,7 @@ class BidTemplateVipPayDialog(context: Activity) :
             } else {
                 setBuyBtnText(checkedItem)
             }
-            bidVipInfoAdapter.setNewInstance(vipInfos)
+            bidVipInfoAdapter.setNewInstance(vipInfos.toMutableList())
         } else {
             dismiss()
         }
@@ -313,7 +313,7 @@ class BidTemplateVipPayDialog(context: Activity) :
 
 
     private fun startCouponDownTime() {
-        val receiveTime = UserRechargeViewModel.getReceiveTime()
+        val receiveTime = UserRechargeViewModel.receiveTime
         // These are the seconds left in the 24-hour window, compared in whole seconds.
         val lessTime = 86400 - (System.currentTimeMillis() / 1000 - receiveTime / 1000)
         if (lessTime > 0L) {

@@ -221,7 +221,7 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
             }else{
                 setBuyBtnText(vipInfos[0])
             }
-            bidVipInfoAdapter.setNewInstance(vipInfos)
+            bidVipInfoAdapter.setNewInstance(vipInfos.toMutableList())
         }else{
             dismiss()
         }

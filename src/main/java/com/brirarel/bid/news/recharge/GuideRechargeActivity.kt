@@ -129,7 +129,7 @@ class GuideRechargeActivity :
                 // and when it covers the selected item's id.
                 mDatabind.useCouponCheckBox.isVisible =
                     hasReceive && UserInfoManager.couponInfo?.goodsIds?.contains(item.id) == true
-                setSelectedIndex(position)
+                selectedIndex = position
                 showPrice()
             }
         }
@@ -167,7 +167,7 @@ class GuideRechargeActivity :
             priceList = it
             // The index is -1 when no item is checked. Then getItemOrNull yields null, the price
             // shows 0 and the confirm click does nothing.
-            horizonAdapter.setSelectedIndex(it.indexOfFirst { item -> item.checked })
+            horizonAdapter.selectedIndex = it.indexOfFirst { item -> item.checked }
             horizonAdapter.setNewInstance(it.toMutableList())
             showPrice()
         }

@@ -21,7 +21,7 @@ import com.brirarel.bid.news.databinding.DialogRechargeCouponBinding
  * <p> 文件描述：获取优惠券页面 </p>
  * </pre>
  */
-class RechargeCouponDialog(context: Context, private val useLocationY: Float, private val onReceive : () -> Unit) : Dialog(context, R.style.Translucent_HALF) {
+class RechargeCouponDialog(context: Context, private val useLocationY: Int, private val onReceive : () -> Unit) : Dialog(context, R.style.Translucent_HALF) {
 
     private lateinit var mDatabind: DialogRechargeCouponBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class RechargeCouponDialog(context: Context, private val useLocationY: Float, pr
             0f,
             -receiveLocation[0].toFloat(),
             0f,
-            (useLocationY - receiveLocation[1] - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(50f))
+            (useLocationY.toFloat() - receiveLocation[1] - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(50f))
         ))
         set.duration = 1000L
         // Keeps the shrunk, moved end state until onAnimationEnd hides the view.

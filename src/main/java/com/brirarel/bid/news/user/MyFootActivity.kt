@@ -13,7 +13,7 @@ import com.brirarel.bid.news.home.BiddingAdapter
 
 class MyFootActivity : BaseActivity<FootViewModel, ActivityNormalRecyclerWithRefreshBinding>() {
 
-    private val footAdapter = BiddingAdapter(mark = "foot")
+    private val footAdapter = BiddingAdapter(source = "foot")
 
     /**
      * Page to request next: reset to 1 on pull-to-refresh and incremented before each load-more

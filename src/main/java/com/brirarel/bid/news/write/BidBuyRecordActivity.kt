@@ -24,7 +24,7 @@ class BidBuyRecordActivity
         // Each result maps a page number to its items: page 1 replaces the list and any other page
         // appends.
         mViewModel.dataListResult.observe(this) { result ->
-            templateAdapter.setUseEmpty(true) //第一次进来会进入，显示没数据
+            templateAdapter.isUseEmpty = true //第一次进来会进入，显示没数据
 
             result.entries.forEach {
                 if (it.key == 1) {
@@ -58,7 +58,7 @@ class BidBuyRecordActivity
             }
             // Kept off until the first result arrives so the empty view does not flash while the
             // first load is pending. The observer turns it on.
-            templateAdapter.setUseEmpty(false) //第一次不进来就不会显示没数据
+            templateAdapter.isUseEmpty = false //第一次不进来就不会显示没数据
         }
         initEvent()
         mViewModel.refresh()

@@ -42,7 +42,7 @@ class BidTemplateActivity : BaseActivity<TemplateListViewModel, ActivityBidTempl
     private val templateAdapter = TemplateAdapter()
 
     override fun createObserver() {
-        mViewModel.getTypeListResult().observe(this) {
+        mViewModel.typeListResult.observe(this) {
             if (it.isEmpty()) {
                 return@observe
             }

@@ -75,7 +75,7 @@ class CheckFileChooseActivity :
     var isPaying = false
     private val from by lazy { intent.getStringExtra("from") ?: "" }
     override fun createObserver() {
-        mViewModel.addResult.observe(this) {
+        mViewModel.getAddResult().observe(this) {
             postEvent(UserInfoRefreshEvent())
             ActivityUtils.startActivity(ContractCheckStatusActivity::class.java)
         }
@@ -289,7 +289,7 @@ class CheckFileChooseActivity :
                 "goodsId" to goodsId,
                 "payType" to payType,
                 "payPrice" to payPrice,
-                "source"to source,
+                "source" to source,
             )
             // A couponId of 0 means no coupon, so the key is left out of the request.
             if (couponId != 0) {

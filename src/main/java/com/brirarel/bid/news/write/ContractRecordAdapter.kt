@@ -36,7 +36,7 @@ class ContractRecordAdapter : BaseLoadMoreAdapter<ContractCheckEntity>(R.layout.
         holder.getView<View>(R.id.content_layout).setOnClickListener {
             // The position is read when clicked, not when bound, so it stays right after rows
             // above are removed.
-            onItemClickListener?.onItemClick(this, it, holder.absoluteAdapterPosition)
+            getOnItemClickListener()?.onItemClick(this, it, holder.absoluteAdapterPosition)
         }
 
         holder.getView<View>(R.id.delete_textView).setOnClickListener {

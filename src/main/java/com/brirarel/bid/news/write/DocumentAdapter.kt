@@ -36,7 +36,7 @@ class DocumentAdapter : BaseLoadMoreAdapter<WriteDocumentEntity>(R.layout.item_c
         holder.setGone(R.id.state_textView, status != 3)
 
         holder.getView<View>(R.id.content_layout).setOnClickListener {
-            onItemClickListener?.onItemClick(this@DocumentAdapter, it, holder.absoluteAdapterPosition)
+            getOnItemClickListener()?.onItemClick(this@DocumentAdapter, it, holder.absoluteAdapterPosition)
         }
         holder.getView<View>(R.id.delete_textView).setOnClickListener {
             // Position is read at click time, as earlier removals can shift the bound row.

@@ -21,7 +21,7 @@ class DocumentListActivity : BaseActivity<DocumentViewModel, ActivityNormalRecyc
         // The empty view is switched on only once a result arrives, so it cannot show while the
         // first load is still pending.
         mViewModel.dataListResult.observe(this, { map ->
-            documentAdapter.setUseEmpty(true)
+            documentAdapter.isUseEmpty = true
             // Runs for every result, including appended pages, so the pull-to-refresh indicator is
             // always stopped.
             mDatabind.refreshLayout.listRefreshLayout.finishRefresh()
@@ -52,7 +52,7 @@ class DocumentListActivity : BaseActivity<DocumentViewModel, ActivityNormalRecyc
         documentAdapter.loadMoreModule.setOnLoadMoreListener { mViewModel.loadMore() }
 
         // Kept off until the observer receives the first result.
-        documentAdapter.setUseEmpty(false)
+        documentAdapter.isUseEmpty = false
 
         //加载数据
         mViewModel.refresh()

@@ -194,7 +194,7 @@ class DocumentWriteActivity : BaseActivity<DocumentViewModel, ActivityDocumentWr
         mViewModel.createDocumentNew(
             mapOf(
                 "name" to name,
-                "typeId" to (typeAdapter.selectedItem?.id ?: 0),
+                "typeId" to (typeAdapter.getSelectedItem()?.id ?: 0),
                 "directory" to catalogue,
                 "demand" to require
             )

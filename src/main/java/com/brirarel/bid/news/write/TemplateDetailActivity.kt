@@ -395,11 +395,11 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
             })
     }
 
-    private var orderId: Int = 0
-    private var orderVipId: Int = 0
-    private var isPaying: Boolean = false
-    private var goodsId = ""
-    private var payType = defaultPayWay // 支付方式
+    internal var orderId: Int = 0
+    internal var orderVipId: Int = 0
+    internal var isPaying: Boolean = false
+    internal var goodsId = ""
+    internal var payType = defaultPayWay // 支付方式
     private var bidTemplatePayDialog: BidTemplatePayDialog? = null // 模版支付弹窗
 
 

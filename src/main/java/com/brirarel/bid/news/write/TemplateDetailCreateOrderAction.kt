@@ -48,3 +48,6 @@ class TemplateDetailCreateOrderAction(
         }
     }
 }
+
+suspend fun createOrderRequest(goodsId: String, payType: String, payPrice: String, source: String, couponId: Int, activity: TemplateDetailActivity) =
+    TemplateDetailCreateOrderAction(goodsId, payType, payPrice, source, couponId, activity)()

@@ -36,3 +36,6 @@ class TemplateDetailCreateVipOrderAction(
         }
     }
 }
+
+suspend fun createVipOrderRequest(goodsId: String, payType: String, payPrice: String, source: String, activity: TemplateDetailActivity) =
+    TemplateDetailCreateVipOrderAction(goodsId, payType, payPrice, source, activity)()

@@ -39,3 +39,5 @@ class TemplateDetailOrderStatusPoller(
         }
     }
 }
+
+suspend fun queryOrderStatus(activity: TemplateDetailActivity) = TemplateDetailOrderStatusPoller(activity)()

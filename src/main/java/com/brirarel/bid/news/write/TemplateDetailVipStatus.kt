@@ -41,3 +41,5 @@ internal suspend fun TemplateDetailActivity.pollVipOrderStatus() {
         if (orderVipId == 0) break
     }
 }
+
+internal suspend fun queryVipOrderStatus(activity: TemplateDetailActivity) = activity.pollVipOrderStatus()

@@ -26,7 +26,7 @@ class TemplateDownloadAdapter() :
         holder.getView<View>(R.id.content_layout).setOnClickListener {
             // The position is read at click time, not bind time, so it stays correct after earlier
             // rows are removed.
-            onItemClickListener?.onItemClick(this, it, holder.absoluteAdapterPosition)
+            getOnItemClickListener()?.onItemClick(this, it, holder.absoluteAdapterPosition)
         }
 
         holder.getView<View>(R.id.delete_textView).setOnClickListener {

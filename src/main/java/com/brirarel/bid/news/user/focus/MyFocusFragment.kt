@@ -56,7 +56,7 @@ class MyFocusFragment : BaseFragment<StoreViewModel, LayoutNormalRecyclerWithRef
             val adapter = getAdapter()
             // The empty view is switched on only once a result arrives. This keeps "no favorites"
             // from showing during the first load.
-            adapter?.setUseEmpty(true)
+            adapter?.isUseEmpty = true
             // Keys are page numbers. Page 1 replaces the list and later pages append to it. An
             // element of the wrong entity type fails the cast with ClassCastException.
             it.forEach { (k, v) ->
@@ -94,7 +94,7 @@ class MyFocusFragment : BaseFragment<StoreViewModel, LayoutNormalRecyclerWithRef
         getAdapter()?.setEmptyView(LayoutOrderEmptyBinding.inflate(layoutInflater).apply {
             emptyTextView.text = "暂无收藏信息"
         }.root)
-        getAdapter()?.setUseEmpty(false)
+        getAdapter()?.isUseEmpty = false
         getAdapter()?.loadMoreModule?.setOnLoadMoreListener {
             // The page number is incremented before the request is sent.
             page++

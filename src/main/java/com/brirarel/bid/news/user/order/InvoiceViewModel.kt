@@ -21,7 +21,7 @@ class InvoiceViewModel : BaseViewModel() {
             // On failure observers also get an empty list, so a failed load looks the same as no
             // invoices.
             invoiceListResult.postValue(emptyList())
-        }, isShowLoading = isShowLoading)
+        }, isShowDialog = isShowLoading)
     }
 
     fun openInvoice(params: Map<String, Any>) {
