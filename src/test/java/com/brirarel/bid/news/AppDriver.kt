@@ -1,0 +1,239 @@
+package com.brirarel.bid.news
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.normenex.lib.net.StandInServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import server.AppServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Plays the system's part for the app under Robolectric: starts the activities the app asks for,
+ * hands back their results, closes finished ones, runs the clock and lets the network answer; and
+ * reads the top window as a person sees it (texts, fields, controls) to tap, type and go back.
+ */
+class AppDriver {
+    private class Screen(val controller: ActivityController<out Activity>, val caller: Activity?, val request: Intent, val requestCode: Int)
+
+    private val screens = mutableListOf<Screen>()
+    private var toasts = 0
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    val top: Activity? get() = screens.lastOrNull()?.controller?.get()
+    val activities: List<Activity> get() = screens.map { it.controller.get() }
+    val outside = mutableListOf<Intent>()
+
+    /** Starts the stand-in server (once per sandbox) and points the app's host at it. */
+    fun startServer(): AppServer = StandInServer.server
+
+    /** Starts the manifest's launcher, as tapping the app's icon does, and lets it run. */
+    fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!) {
+        open(intent, null, -1)
+        settle()
+    }
+
+    /** Closes every screen, as leaving the app and removing it from the recent apps does. */
+    fun closeAll() {
+        screens.reversed().forEach { it.controller.pause().stop().destroy() }
+        screens.clear()
+        settle(500)
+    }
+
+    private fun open(intent: Intent, caller: Activity?, requestCode: Int) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val below = screens.lastOrNull()?.controller
+        below?.pause()
+        screens += Screen(Robolectric.buildActivity(cls, intent).setup(), caller, intent, requestCode)
+        below?.stop()
+    }
+
+    /** Runs [ms] of app time in steps, following the activities started and finished meanwhile. */
+    fun settle(ms: Long = 2000) {
+        var time = 0L
+        while (time < ms) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+            Thread.sleep(5)
+            while (follow()) shadowOf(Looper.getMainLooper()).idle()
+            time += STEP
+        }
+    }
+
+    private fun follow(): Boolean {
+        val instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation())
+        val started = instrumentation.nextStartedActivityForResult
+        if (started != null) {
+            if (started.intent.component?.packageName == app.packageName) open(started.intent, top, started.requestCode)
+            else outside += started.intent
+            return true
+        }
+        val finished = screens.lastOrNull { it.controller.get().isFinishing } ?: return false
+        val wasTop = finished === screens.last()
+        finished.controller.pause()
+        screens.remove(finished)
+        val activity = finished.controller.get()
+        if (finished.requestCode >= 0 && finished.caller != null && finished.caller in activities) {
+            shadowOf(finished.caller).receiveResult(finished.request, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        }
+        if (wasTop) screens.lastOrNull()?.controller?.restart()?.resume()
+        finished.controller.stop().destroy()
+        return true
+    }
+
+    // ---- reading the screen ----
+
+    /** The windows on the screen, bottom first: activities, dialogs, popups. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).toList().filter { it.isShown }
+    }
+
+    fun topWindow(): View = windows().last()
+
+    /** What the window is: its activity or dialog class, else its kind. */
+    fun windowName(root: View): String {
+        val window = runCatching { root.javaClass.getMethod("getWindow").invoke(root) as android.view.Window }.getOrNull()
+        return when (val owner = window?.callback) {
+            is Activity -> "activity " + owner.javaClass.simpleName
+            is Dialog -> "dialog " + owner.javaClass.simpleName.ifEmpty { owner.javaClass.superclass.simpleName }
+            else -> if (root.javaClass.simpleName.contains("Popup")) "popup" else root.javaClass.simpleName
+        }
+    }
+
+    /** The visible clickable views of the top window, in reading order. */
+    fun controls(root: View = topWindow()): List<View> = views(root).filter { v ->
+        v.isClickable && v.isEnabled && (v.hasOnClickListeners() || v is CompoundButton || v is EditText || v.parent is androidx.recyclerview.widget.RecyclerView)
+    }
+
+    fun fields(root: View = topWindow()): List<EditText> = views(root).filterIsInstance<EditText>()
+
+    private fun views(root: View): List<View> {
+        val list = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            list += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return list
+    }
+
+    fun idName(v: View): String = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+
+    fun label(v: View): String {
+        if (v is TextView && v.text.isNotBlank()) return v.text.toString().replace('\n', ' ')
+        if (v is TextView && !v.hint.isNullOrBlank()) return "(${v.hint})"
+        if (v is ViewGroup) views(v).filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
+            .take(3).joinToString(" | ").let { if (it.isNotEmpty()) return it.replace('\n', ' ') }
+        return v.contentDescription?.toString() ?: ""
+    }
+
+    /** The screen as text: its window, the texts shown, the fields and the numbered controls. */
+    fun describe(): String {
+        val root = topWindow()
+        val out = StringBuilder("== ").append(windowName(root))
+        if (windowName(root).startsWith("dialog") || windowName(root) == "popup") top?.let { out.append("  (over ").append(it.javaClass.simpleName).append(')') }
+        out.append('\n')
+        val texts = views(root).filterIsInstance<TextView>().filter { it !is EditText && it.text.isNotBlank() }
+            .map { it.text.toString().replace('\n', ' ').take(80) }.distinct()
+        if (texts.isNotEmpty()) out.append("texts: ").append(texts.joinToString(" · ")).append('\n')
+        fields(root).forEachIndexed { i, f -> out.append("field ").append(i).append(" #").append(idName(f)).append(" = \"").append(f.text).append("\" (").append(f.hint ?: "").append(")\n") }
+        controls(root).forEachIndexed { i, c ->
+            out.append('[').append(i + 1).append("] ").append(label(c))
+            idName(c).takeIf { it.isNotEmpty() }?.let { out.append("  #").append(it) }
+            if (c is CompoundButton) out.append(if (c.isChecked) "  (on)" else "  (off)")
+            if (c.isSelected) out.append("  (selected)")
+            out.append('\n')
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n')
+        }
+        return out.toString()
+    }
+
+    // ---- acting ----
+
+    /** Taps a control: its number in [describe], its id (with or without #), or its text. */
+    fun tap(target: String) {
+        val controls = controls()
+        val view = target.toIntOrNull()?.let { controls.getOrNull(it - 1) }
+            ?: controls.firstOrNull { idName(it) == target.removePrefix("#") }
+            ?: controls.firstOrNull { label(it) == target }
+            ?: controls.firstOrNull { label(it).contains(target) }
+            ?: views(topWindow()).firstOrNull { it is TextView && it.text.contains(target) }
+            ?: throw IllegalArgumentException("no control \"$target\" on the screen")
+        view.performClick()
+        settle()
+    }
+
+    /** Types [text] into a field: its number, id or hint. */
+    fun type(field: String, text: String) {
+        val fields = fields()
+        val edit = field.toIntOrNull()?.let { fields.getOrNull(it) }
+            ?: fields.firstOrNull { idName(it) == field.removePrefix("#") || it.hint?.toString() == field }
+            ?: throw IllegalArgumentException("no field \"$field\" on the screen")
+        edit.requestFocus()
+        edit.setText(text)
+        settle(500)
+    }
+
+    /** Presses the keyboard's action key (search, done) in a field. */
+    fun enter(field: String = "0") {
+        val fields = fields()
+        val edit = field.toIntOrNull()?.let { fields.getOrNull(it) } ?: fields.first { idName(it) == field.removePrefix("#") }
+        edit.onEditorAction(edit.imeOptions.and(EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE)
+        settle()
+    }
+
+    /** The back key, sent to the top window. */
+    fun back() {
+        val root = topWindow()
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        settle()
+    }
+
+    /** Draws the windows as they are stacked into a PNG (blank unless Robolectric draws natively). */
+    fun png(file: File) {
+        val windows = windows()
+        val base = windows.first()
+        val bitmap = Bitmap.createBitmap(maxOf(1, base.width), maxOf(1, base.height), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        windows.forEach { w ->
+            val at = IntArray(2).also { w.getLocationOnScreen(it) }
+            if (w !== base) canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            w.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        private const val STEP = 100L
+    }
+}

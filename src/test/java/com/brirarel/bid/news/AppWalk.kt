@@ -1,0 +1,70 @@
+package com.brirarel.bid.news
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The start command (README): the app under Robolectric with the stand-in server, driven by typed
+ * steps from standard input. Not a test: it runs only through [main].
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class AppWalk {
+    @Test
+    fun walk() {
+        val driver = AppDriver()
+        println("stand-in server: " + driver.startServer().url())
+        driver.launch()
+        println(driver.describe())
+        var shots = 0
+        while (true) {
+            print("> ")
+            val line = readLine()?.trim() ?: break
+            val (command, rest) = line.substringBefore(' ') to line.substringAfter(' ', "").trim()
+            try {
+                when (command) {
+                    "", "p", "print" -> {}
+                    "tap", "t" -> driver.tap(rest)
+                    "type" -> driver.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "enter" -> driver.enter(rest.ifEmpty { "0" })
+                    "back", "b" -> driver.back()
+                    "wait", "w" -> driver.settle(rest.toLongOrNull() ?: 3000)
+                    "png" -> File(rest.ifEmpty { "target/screen-${++shots}.png" }).also { driver.png(it); println("saved " + it.absolutePath) }
+                    "restart" -> {
+                        driver.closeAll()
+                        driver.launch()
+                    }
+                    "stack" -> println(driver.activities.joinToString(" > ") { it.javaClass.simpleName })
+                    "quit", "exit", "q" -> break
+                    else -> {
+                        println(HELP)
+                        continue
+                    }
+                }
+                driver.outside.forEach { println("(left the app: $it)") }
+                driver.outside.clear()
+                println(driver.describe())
+            } catch (e: Exception) {
+                println("! " + (e.message ?: e.toString()))
+            }
+        }
+    }
+
+    companion object {
+        const val HELP = "steps: tap <n|#id|text> · type <field n|#id|hint> <text> · enter [field] · back · print · wait [ms] · png [file] · stack · restart (a second start) · quit"
+    }
+}
+
+fun main() {
+    println(AppWalk.HELP)
+    val result = JUnitCore().run(AppWalk::class.java)
+    result.failures.forEach { println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
