@@ -2,6 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.normenex.lib.DataBinderMapperImpl());
+    addMapper(new com.brirarel.bid.news.DataBinderMapperImpl());
   }
 }

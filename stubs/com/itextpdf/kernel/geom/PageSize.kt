@@ -4,6 +4,8 @@ package com.itextpdf.kernel.geom
 import com.lowagie.text.Rectangle
 
 class PageSize private constructor(internal val rectangle: Rectangle) {
+    val width: Float get() = rectangle.width
+
     companion object {
         @JvmField
         val A4 = PageSize(com.lowagie.text.PageSize.A4)
