@@ -3,7 +3,6 @@ package com.brirarel.verify
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.brirarel.bid.news.other.AppApplication
 import com.normenex.lib.event.UserLoginChangedEvent
 import com.normenex.lib.net.HostManager
 import com.normenex.lib.net.TestServer
@@ -19,11 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
 class LoginUtilTest {
     private val requests = mutableListOf<String>()
     private val answers = ArrayDeque(

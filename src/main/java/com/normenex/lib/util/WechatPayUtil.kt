@@ -2,6 +2,7 @@ package com.normenex.lib.util
 
 import android.app.Activity
 import com.normenex.lib.entity.OrderPayEntity
+import com.normenex.lib.ui.CommonRechargeActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
 import org.greenrobot.eventbus.EventBus
@@ -28,6 +29,8 @@ object WechatPayUtil {
             return
         }
         val appId = param.optString("appid").ifEmpty { UserInfoManager.wxAppId }
+        // WXPayEntryActivity answers WeChat under the same app id
+        CommonRechargeActivity.payWechatAppId = appId
         val api = WechatUtil.installedApi(activity, appId)
         if (api == null) {
             EventBus.getDefault().post(WxPaySuccessEvent(BaseResp.ErrCode.ERR_UNSUPPORT))

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.brirarel.bid.news.other.AppApplication
 import com.normenex.lib.util.UserInfoManager
 import me.hgj.jetpackmvvm.util.GhostFragment
 import org.junit.After
@@ -16,10 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
 class SplashAdActivityTest {
 
     @After

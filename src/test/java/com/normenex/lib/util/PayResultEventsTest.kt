@@ -3,7 +3,6 @@ package com.normenex.lib.util
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.alipay.sdk.app.PayTask
-import com.brirarel.bid.news.other.AppApplication
 import com.normenex.lib.entity.OrderPayEntity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.greenrobot.eventbus.EventBus
@@ -16,13 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
 class PayResultEventsTest {
     private val events = LinkedBlockingQueue<Any>()
 

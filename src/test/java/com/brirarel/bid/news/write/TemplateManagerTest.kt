@@ -2,17 +2,14 @@ package com.brirarel.bid.news.write
 
 import android.os.Looper
 import com.brirarel.bid.news.entity.TemplateDetailEntity
-import com.brirarel.bid.news.other.AppApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
 class TemplateManagerTest {
 
     private fun template(id: Int, name: String) =
