@@ -9,9 +9,8 @@ import com.umeng.umverify.listener.UMTokenResultListener;
 
 public final class UMVerifyHelper {
     public static final int SERVICE_TYPE_LOGIN = 2;
-    /** Result codes in a result's "code": a token, the sign-in page shown, the environment usable. */
+    /** Result codes in a result's "code": a token, the environment usable. */
     public static final String CODE_SUCCESS = "600000";
-    public static final String CODE_AUTH_PAGE_SHOWN = "600001";
     public static final String CODE_ENV_AVAILABLE = "600024";
     private static final String UNAVAILABLE = "{\"code\":\"600007\",\"msg\":\"未检测到SIM卡或运营商网络\"}";
 
