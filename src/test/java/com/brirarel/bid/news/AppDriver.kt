@@ -3,6 +3,7 @@ package com.brirarel.bid.news
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,16 +12,17 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.normenex.lib.net.StandInServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import java.io.File
@@ -42,7 +44,7 @@ class AppDriver {
     val outside = mutableListOf<Intent>()
 
     /** Starts the stand-in server (once per sandbox) and points the app's host at it. */
-    fun startServer(): AppServer = StandInServer.server
+    fun startServer(): AppServer = StandInServer.connect()
 
     /** Starts the manifest's launcher, as tapping the app's icon does, and lets it run. */
     fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!) {
@@ -70,15 +72,23 @@ class AppDriver {
         var time = 0L
         while (time < ms) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
-            Thread.sleep(5)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (busy() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
             while (follow()) shadowOf(Looper.getMainLooper()).idle()
             time += STEP
         }
     }
 
+    /** True while a request or a background coroutine is running (its thread is not parked). */
+    private fun busy() = Thread.getAllStackTraces().keys.any {
+        (it.name.startsWith("DefaultDispatcher") || it.name.startsWith("OkHttp http")) && it.state == Thread.State.RUNNABLE
+    }
+
     private fun follow(): Boolean {
-        val instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation())
-        val started = instrumentation.nextStartedActivityForResult
+        val any = screens.lastOrNull()?.controller?.get()
+        val started = if (any == null) shadowOf(app).nextStartedActivity?.let { IntentForResult(it, -1) }
+        else shadowOf(any).nextStartedActivityForResult?.also { shadowOf(app).nextStartedActivity }
         if (started != null) {
             if (started.intent.component?.packageName == app.packageName) open(started.intent, top, started.requestCode)
             else outside += started.intent
@@ -99,24 +109,35 @@ class AppDriver {
 
     // ---- reading the screen ----
 
-    /** The windows on the screen, bottom first: activities, dialogs, popups. */
+    /** The windows on the screen, bottom first: each activity's own window, then its dialogs and popups. */
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(instance) as List<View>).toList().filter { it.isShown }
+        val views = (field.get(instance) as List<View>).filter { it.isShown }
+        val stack = activities
+        return views.sortedWith(compareBy({ stack.indexOf(owner(it)) }, { if (window(it)?.let { w -> w === owner(it)?.window } == true) 0 else 1 }))
+            .filter { owner(it) == null || owner(it) in stack }
     }
 
     fun topWindow(): View = windows().last()
 
+    private fun window(root: View): Window? =
+        generateSequence<Class<*>>(root.javaClass) { it.superclass }.firstNotNullOfOrNull { c -> c.declaredFields.firstOrNull { it.name == "mWindow" } }
+            ?.apply { isAccessible = true }?.get(root) as? Window
+
+    private fun owner(root: View): Activity? =
+        generateSequence(window(root)?.context ?: root.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as? Activity
+
     /** What the window is: its activity or dialog class, else its kind. */
     fun windowName(root: View): String {
-        val window = runCatching { root.javaClass.getMethod("getWindow").invoke(root) as android.view.Window }.getOrNull()
-        return when (val owner = window?.callback) {
-            is Activity -> "activity " + owner.javaClass.simpleName
-            is Dialog -> "dialog " + owner.javaClass.simpleName.ifEmpty { owner.javaClass.superclass.simpleName }
-            else -> if (root.javaClass.simpleName.contains("Popup")) "popup" else root.javaClass.simpleName
+        val window = window(root)
+        val dialog = window?.callback as? Dialog
+        return when {
+            dialog != null -> "dialog " + dialog.javaClass.simpleName.ifEmpty { dialog.javaClass.superclass.simpleName }
+            window != null && window === owner(root)?.window -> "activity " + owner(root)!!.javaClass.simpleName
+            else -> "popup"
         }
     }
 

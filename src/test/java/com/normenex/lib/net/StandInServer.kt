@@ -16,10 +16,16 @@ import java.net.URL
 object StandInServer {
     val server: AppServer by lazy { AppServer().start(0) }
 
-    /** Logs the device in as a visitor through the lib's service and keeps its token. */
-    fun login(deviceId: String): UserInfoEntity {
+    /** Points the services' one host at the stand-in: [TestServer] hands every stand-in path on. */
+    fun connect(): AppServer {
         HostManager.saveHost(TestServer.url)
         server.paths().forEach { TestServer.routes[it] = ::forward }
+        return server
+    }
+
+    /** Logs the device in as a visitor through the lib's service and keeps its token. */
+    fun login(deviceId: String): UserInfoEntity {
+        connect()
         return runBlocking {
             NetworkApi.service.login(mapOf("type" to "visitor", "deviceId" to deviceId)).data.also { UserInfoManager.login(it) }
         }

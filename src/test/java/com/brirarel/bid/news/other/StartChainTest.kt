@@ -1,0 +1,77 @@
+package com.brirarel.bid.news.other
+
+import android.view.View
+import com.brirarel.bid.news.AppDriver
+import com.brirarel.bid.news.R
+import com.brirarel.bid.news.guide.GuideConfirmActivity
+import com.brirarel.bid.news.guide.GuideFirstActivity
+import com.brirarel.bid.news.home.HomeActivity
+import com.brirarel.bid.news.monitoring.MonitoringFragment
+import com.brirarel.bid.news.recharge.GuideRechargeActivity
+import com.brirarel.bid.news.user.UserFragment
+import com.brirarel.bid.news.entity.HomeChangeFragmentEvent
+import com.normenex.lib.guide.SplashViewModel
+import com.normenex.lib.util.GuideDataUtil
+import com.normenex.lib.util.postEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartChainTest {
+    private val driver = AppDriver()
+
+    @Before
+    fun server() {
+        driver.startServer()
+    }
+
+    @Test
+    fun firstRunAgreesPrivacyShowsIntroAndWalksTheGuideToItsEnd() {
+        driver.launch()
+        assertEquals("dialog AppPrivacyDialog", driver.windowName(driver.topWindow()))
+        driver.tap("agree_button")
+        assertTrue(SplashViewModel.isAgreePrivacy())
+        assertEquals(View.VISIBLE, driver.top!!.findViewById<View>(R.id.content_layout).visibility)
+        driver.tap("confirm_button")
+        assertTrue(driver.top is GuideFirstActivity)
+
+        driver.tap("建筑工程")
+        driver.tap("next_textView")
+        driver.tap("1-3年")
+        driver.tap("next_textView")
+        driver.tap("北京")
+        driver.tap("next_textView")
+        driver.type("0", "医院")
+        driver.tap("add_textView")
+        driver.tap("next_textView")
+        driver.tap("丰富的招投标标讯")
+        driver.tap("next_textView")
+
+        assertEquals(mapOf("exercise" to "1-3年", "cityId" to "11", "keyword" to "医院", "hope" to "1"),
+            GuideDataUtil.getData().filterKeys { it != "industry" })
+        assertTrue(driver.activities.any { it is GuideConfirmActivity || it is GuideRechargeActivity })
+        driver.settle(3000)
+        assertTrue(driver.top is GuideRechargeActivity)
+        assertTrue(SplashViewModel.isGuide())
+    }
+
+    @Test
+    fun laterRunGoesThroughTheUnfilledSplashAdToHomeWithItsFiveTabs() {
+        SplashViewModel.Companion.run { saveHasGuide() }
+        SplashViewModel().agreePrivacy()
+        driver.launch()
+        driver.settle(6000)
+
+        val home = driver.top as HomeActivity
+        assertEquals(listOf(HomeActivity::class.java), driver.activities.map { it.javaClass })
+        listOf("首页", "搜索", "监控", "直采", "我的").forEach { driver.tap(it) }
+        assertTrue(home.supportFragmentManager.fragments.single { it.isVisible } is UserFragment)
+        postEvent(HomeChangeFragmentEvent(2))
+        driver.settle()
+        assertTrue(home.supportFragmentManager.fragments.single { it.isVisible } is MonitoringFragment)
+    }
+}
