@@ -44,7 +44,7 @@ class AppNetworkApi : BaseNetworkApi() {
          */
         fun dayRemain(): Long {
             val c = Calendar.getInstance()
-            c.set(Calendar.HOUR, 0)
+            c.set(Calendar.HOUR_OF_DAY, 0)
             c.set(Calendar.MINUTE, 0)
             c.set(Calendar.SECOND, 0)
             c.add(Calendar.DATE, 1)
