@@ -14,7 +14,6 @@ data class OrderPayEntity(
  * 订单状态: status 2 means paid; totalFee is in fen.
  */
 data class OrderStatusEntity(
-    val orderId: Int = 0,
     val status: Int = 0,
     val totalFee: Int = 0,
 )

@@ -21,6 +21,6 @@ class ApiResponse<T>(val code: Int, val msg: String?, val data: T) : BaseRespons
 }
 
 /**
- * One page of a list: items, the total count and the page number.
+ * One page of a list: its items and the total count over all pages.
  */
-data class BaseListData<T>(val items: List<T>?, val total: Int = 0, val page: Int = 1)
+data class BaseListData<T>(val items: List<T>?, val total: Int = 0)
