@@ -10,23 +10,29 @@ import java.net.URL
 
 /**
  * The stand-in server behind the network tests' [TestServer], the one host the app's services are
- * built with: each login hands every stand-in path on to the stand-in again, since other tests
- * replace routes of their own.
+ * built with.
  */
 object StandInServer {
-    val server: AppServer by lazy { AppServer().start(0) }
+    private val started: AppServer by lazy { AppServer().start(0) }
+
+    /** The stand-in, with TestServer as the host and every stand-in path handed on to it again (other tests put routes of their own). */
+    val server: AppServer
+        get() {
+            HostManager.saveHost(TestServer.url)
+            started.paths().forEach { TestServer.routes[it] = ::forward }
+            return started
+        }
 
     /** Logs the device in as a visitor through the lib's service and keeps its token. */
     fun login(deviceId: String): UserInfoEntity {
-        HostManager.saveHost(TestServer.url)
-        server.paths().forEach { TestServer.routes[it] = ::forward }
+        server
         return runBlocking {
             NetworkApi.service.login(mapOf("type" to "visitor", "deviceId" to deviceId)).data.also { UserInfoManager.login(it) }
         }
     }
 
     private fun forward(exchange: HttpExchange): Pair<Int, String> {
-        val connection = URL(server.url() + exchange.requestURI).openConnection() as HttpURLConnection
+        val connection = URL(started.url() + exchange.requestURI).openConnection() as HttpURLConnection
         connection.requestMethod = exchange.requestMethod
         exchange.requestHeaders.getFirst("token")?.let { connection.setRequestProperty("token", it) }
         val body = exchange.requestBody.readBytes()
