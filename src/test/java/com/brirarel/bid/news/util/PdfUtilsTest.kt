@@ -11,12 +11,12 @@ import org.robolectric.RobolectricTestRunner
 class PdfUtilsTest {
     @Test
     fun textIsWrittenToAPdfThatReadsBack() {
-        val text = "Section one of the bid document. ".repeat(60)
-        val file = PdfUtils.text2Pdf("Tender Notice", text, "doc")
+        val text = "第一章 投标文件 Section one of the bid document. ".repeat(60)
+        val file = PdfUtils.text2Pdf("招标公告 Tender Notice", text, "doc")
 
         val reader = PdfReader(file.absolutePath)
         val pages = (1..reader.numberOfPages).joinToString(" ") { PdfTextExtractor(reader).getTextFromPage(it) }
-        assertTrue(pages, pages.contains("Tender Notice"))
-        assertTrue(pages, pages.replace(Regex("\\s+"), " ").contains("Section one of the bid document. Section one"))
+        assertTrue(pages, pages.contains("招标公告 Tender Notice"))
+        assertTrue(pages, pages.replace(Regex("\\s+"), " ").contains("第一章 投标文件 Section one of the bid document. 第一章"))
     }
 }
