@@ -1,6 +1,7 @@
 package com.brirarel.bid.news.search.popup
 
 import android.app.Activity
+import androidx.databinding.DataBindingUtil
 import com.brirarel.bid.news.R
 import com.brirarel.bid.news.databinding.PopupModelSelectBinding
 
@@ -12,7 +13,7 @@ class ModelSelectPopup(
     private val onSelected: (mode: Int, content: Int) -> Unit
 ) : SelectPopup(PopupModelSelectBinding.inflate(activity.layoutInflater).root) {
 
-    private val binding = PopupModelSelectBinding.bind(contentView)
+    private val binding: PopupModelSelectBinding = DataBindingUtil.getBinding(contentView)!!
 
     init {
         binding.confirmButton.setOnClickListener {

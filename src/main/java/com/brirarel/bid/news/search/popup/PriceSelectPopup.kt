@@ -1,6 +1,7 @@
 package com.brirarel.bid.news.search.popup
 
 import android.app.Activity
+import androidx.databinding.DataBindingUtil
 import com.brirarel.bid.news.databinding.PopupPriceSelectBinding
 import com.normenex.lib.util.ZZToast
 
@@ -17,7 +18,7 @@ class PriceSelectPopup(
         private val BOUNDS = listOf("0" to "0", "0" to "50", "50" to "100", "100" to "500", "500" to "1000", "1000" to "1000000")
     }
 
-    private val binding = PopupPriceSelectBinding.bind(contentView)
+    private val binding: PopupPriceSelectBinding = DataBindingUtil.getBinding(contentView)!!
     private val priceAdapter = TimeAdapter()
 
     init {

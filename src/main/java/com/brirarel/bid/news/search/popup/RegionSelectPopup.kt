@@ -1,6 +1,7 @@
 package com.brirarel.bid.news.search.popup
 
 import android.app.Activity
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import com.brirarel.bid.news.R
 import com.brirarel.bid.news.databinding.PopupRegionSelectBinding
@@ -18,7 +19,7 @@ class RegionSelectPopup(
     private val onSelected: (province: ProvinceEntity, city: CityEntity) -> Unit
 ) : SelectPopup(PopupRegionSelectBinding.inflate(activity.layoutInflater).root) {
 
-    private val binding = PopupRegionSelectBinding.bind(contentView)
+    private val binding: PopupRegionSelectBinding = DataBindingUtil.getBinding(contentView)!!
     private val provinceAdapter = RegionAdapter<ProvinceEntity>(R.layout.item_popup_province) { it.name }
     private val cityAdapter = RegionAdapter<CityEntity>(R.layout.item_popup_city) { it.name }
 

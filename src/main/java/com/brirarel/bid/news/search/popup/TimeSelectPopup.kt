@@ -1,6 +1,7 @@
 package com.brirarel.bid.news.search.popup
 
 import android.app.Activity
+import androidx.databinding.DataBindingUtil
 import android.app.DatePickerDialog
 import android.widget.TextView
 import com.blankj.utilcode.constant.TimeConstants
@@ -23,7 +24,7 @@ class TimeSelectPopup(
         private val DAYS = listOf(0, 3, 7, 30, 90, 365)
     }
 
-    private val binding = PopupTimeSelectBinding.bind(contentView)
+    private val binding: PopupTimeSelectBinding = DataBindingUtil.getBinding(contentView)!!
     private val timeAdapter = TimeAdapter()
 
     init {

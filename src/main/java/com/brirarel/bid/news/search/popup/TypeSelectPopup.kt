@@ -1,6 +1,7 @@
 package com.brirarel.bid.news.search.popup
 
 import android.app.Activity
+import androidx.databinding.DataBindingUtil
 import com.brirarel.bid.news.databinding.PopupTypeSelectBinding
 import com.brirarel.bid.news.entity.HotKeywordEntity
 import com.brirarel.bid.news.net.AppNetworkApi
@@ -18,7 +19,7 @@ class TypeSelectPopup(
     private val onSelected: (typeId: Int) -> Unit
 ) : SelectPopup(PopupTypeSelectBinding.inflate(activity.layoutInflater).root) {
 
-    private val binding = PopupTypeSelectBinding.bind(contentView)
+    private val binding: PopupTypeSelectBinding = DataBindingUtil.getBinding(contentView)!!
     private val typeAdapter = TimeAdapter()
     private val typeList = mutableListOf(HotKeywordEntity(0, "全部类型"))
 

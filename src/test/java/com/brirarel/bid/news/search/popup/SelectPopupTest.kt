@@ -1,6 +1,7 @@
 package com.brirarel.bid.news.search.popup
 
 import android.app.Activity
+import androidx.databinding.DataBindingUtil
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.constant.TimeConstants
@@ -45,7 +46,7 @@ class SelectPopupTest {
         var result: Triple<String?, String?, String>? = null
         val popup = TimeSelectPopup(activity) { start, end, name -> result = Triple(start, end, name) }
         popup.open()
-        val binding = PopupTimeSelectBinding.bind(popup.contentView)
+        val binding = DataBindingUtil.getBinding<PopupTimeSelectBinding>(popup.contentView)!!
 
         binding.timeRecyclerView.click(2)
         binding.confirmButton.performClick()
@@ -77,7 +78,7 @@ class SelectPopupTest {
         var result: Triple<String, String, String>? = null
         val popup = PriceSelectPopup(activity) { start, end, name -> result = Triple(start, end, name) }
         popup.open()
-        val binding = PopupPriceSelectBinding.bind(popup.contentView)
+        val binding = DataBindingUtil.getBinding<PopupPriceSelectBinding>(popup.contentView)!!
 
         binding.confirmButton.performClick()
         assertEquals(Triple("0", "0", "全部金额"), result)
@@ -101,7 +102,7 @@ class SelectPopupTest {
         var result: Pair<String, String>? = null
         val popup = RegionSelectPopup(activity) { province, city -> result = province.id to city.id.ifEmpty { province.id } }
         popup.open()
-        val binding = PopupRegionSelectBinding.bind(popup.contentView)
+        val binding = DataBindingUtil.getBinding<PopupRegionSelectBinding>(popup.contentView)!!
         val provinces = binding.provinceRecyclerView.adapter!!
         assertEquals("全国", (binding.provinceRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
                 .findViewById<android.widget.TextView>(R.id.name_textView)).text)
@@ -122,7 +123,7 @@ class SelectPopupTest {
     fun modelHandsBackModeAndContent() {
         var result: Pair<Int, Int>? = null
         val popup = ModelSelectPopup(activity) { mode, content -> result = mode to content }
-        val binding = PopupModelSelectBinding.bind(popup.contentView)
+        val binding = DataBindingUtil.getBinding<PopupModelSelectBinding>(popup.contentView)!!
         binding.modeFuzzyRadioButton.isChecked = true
         binding.contentAllRadioButton.isChecked = true
         binding.confirmButton.performClick()
