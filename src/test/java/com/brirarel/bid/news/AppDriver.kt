@@ -166,7 +166,7 @@ class AppDriver {
         if (v is TextView && !v.hint.isNullOrBlank()) return "(${v.hint})"
         if (v is ViewGroup) views(v).filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
             .take(3).joinToString(" | ").let { if (it.isNotEmpty()) return it.replace('\n', ' ') }
-        return v.contentDescription?.toString() ?: ""
+        return v.contentDescription?.toString() ?: "(${v.javaClass.simpleName})"
     }
 
     /** The screen as text: its window, the texts shown, the fields and the numbered controls. */

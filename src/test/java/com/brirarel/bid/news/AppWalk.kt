@@ -24,9 +24,10 @@ class AppWalk {
         driver.launch()
         println(driver.describe())
         var shots = 0
+        val input = System.`in`.bufferedReader(Charsets.UTF_8)
         while (true) {
             print("> ")
-            val line = readLine()?.trim() ?: break
+            val line = input.readLine()?.trim() ?: break
             val (command, rest) = line.substringBefore(' ') to line.substringAfter(' ', "").trim()
             try {
                 when (command) {
@@ -43,10 +44,11 @@ class AppWalk {
                     }
                     "stack" -> println(driver.activities.joinToString(" > ") { it.javaClass.simpleName })
                     "quit", "exit", "q" -> break
-                    else -> {
+                    "help", "?" -> {
                         println(HELP)
                         continue
                     }
+                    else -> driver.tap(line)
                 }
                 driver.outside.forEach { println("(left the app: $it)") }
                 driver.outside.clear()
@@ -58,12 +60,15 @@ class AppWalk {
     }
 
     companion object {
-        const val HELP = "steps: tap <n|#id|text> · type <field n|#id|hint> <text> · enter [field] · back · print · wait [ms] · png [file] · stack · restart (a second start) · quit"
+        const val HELP = "steps: [tap] <n|#id|text> · type <field n|#id|hint> <text> · enter [field] · back · print · wait [ms] · png [file] · stack · restart (a second start) · quit"
     }
 }
 
 fun main() {
+    System.setOut(java.io.PrintStream(java.io.FileOutputStream(java.io.FileDescriptor.out), true, "UTF-8"))
     println(AppWalk.HELP)
+    // the androidx.test classes Robolectric runs with (surefire adds them the same way)
+    System.setProperty("java.class.path", System.getProperty("java.class.path") + File.pathSeparator + "target/test-aar-classes")
     val result = JUnitCore().run(AppWalk::class.java)
     result.failures.forEach { println(it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)
