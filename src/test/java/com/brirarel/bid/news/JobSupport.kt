@@ -22,7 +22,8 @@ import java.time.Duration
 /** Helpers for the job tests: log in to the stand-in server, open screens, let answers arrive, read lists. */
 object JobSupport {
 
-    fun login() = StandInServer.login("app1-jobs")
+    /** A new visitor each time, so no test sees another's follows, subscriptions or monitors. */
+    fun login() = StandInServer.login("app1-" + java.util.UUID.randomUUID())
 
     /** The server's init config, as the start screen stores it. */
     fun loadConfig() = UserInfoManager.saveInitConfig(runBlocking { NetworkApi.service.getInitConfig().data })
