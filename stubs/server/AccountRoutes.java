@@ -61,7 +61,7 @@ final class AccountRoutes {
     private Object login(Call c) {
         if (!c.str("type", "").equals("visitor")) throw new ApiError(AppServer.FAILED, "该登录方式暂不可用，请使用游客登录");
         String device = c.str("deviceId", "");
-        if (device.isEmpty()) throw new ApiError(AppServer.FAILED, "缺少设备标识");
+        if (device.isEmpty()) device = UUID.randomUUID().toString();
         User u = usersByDevice.computeIfAbsent(device, d -> {
             long id = 10000 + s.usersById.size() + 1;
             User n = new User(id);

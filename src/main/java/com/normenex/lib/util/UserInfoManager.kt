@@ -7,6 +7,7 @@ import com.normenex.lib.base.AccountConfig
 import com.normenex.lib.base.BaseApplication
 import com.normenex.lib.entity.UserInfoEntity
 import com.normenex.lib.event.LoginEvent
+import com.normenex.lib.event.UserInfoRefreshEvent
 import com.normenex.lib.event.UserLoginChangedEvent
 import com.normenex.lib.net.HostManager
 import org.greenrobot.eventbus.EventBus
@@ -60,6 +61,7 @@ object UserInfoManager {
         saveUserInfo(userInfo)
         EventBus.getDefault().post(LoginEvent())
         EventBus.getDefault().post(UserLoginChangedEvent())
+        EventBus.getDefault().post(UserInfoRefreshEvent())
     }
 
     /**
