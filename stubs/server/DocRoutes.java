@@ -46,6 +46,7 @@ final class DocRoutes {
             List<String> pages = new ArrayList<>();
             for (int i = 1; i <= number(t, "pageSize"); i++) pages.add("Bid template " + id + " - page " + i);
             s.putFile("/files/doc/" + id + ".pdf", pdf(pages));
+            s.putFile("/files/doc/" + id + "-preview.pdf", pdf(pages.subList(0, (int) Math.min(pages.size(), showPage(t)))));
             s.putFile("/files/doc/" + id + ".docx", docx(text(t, "name"), outline()));
         }
 
@@ -63,7 +64,8 @@ final class DocRoutes {
             JsonObject o = template(t, c.user);
             o.addProperty("wordUrl", s.fileUrl("/files/doc/" + number(t, "id") + ".docx"));
             o.addProperty("vipPrice", text(t, "vipPrice"));
-            o.addProperty("showPage", t.has("showPage") ? number(t, "showPage") : 2);
+            o.addProperty("showPage", showPage(t));
+            if (o.get("isBuy").getAsInt() == 0) o.addProperty("pdfUrl", s.fileUrl("/files/doc/" + number(t, "id") + "-preview.pdf"));
             return o;
         });
         s.route("POST /api/bid/doc/download", c -> {
@@ -98,6 +100,10 @@ final class DocRoutes {
         JsonObject t = templates.get(id);
         if (t == null) throw new ApiError(AppServer.FAILED, "模板不存在");
         return t;
+    }
+
+    private static long showPage(JsonObject t) {
+        return t.has("showPage") ? number(t, "showPage") : 2;
     }
 
     /** A template as the app's TemplateEntity, with this user's collect and bought marks. */

@@ -1,4 +1,4 @@
-// Stand-in for android-pdf-viewer's PDFView (pdfium is native): draws no page, but reads the document with OpenPDF and reports its page count to the listeners.
+// Stand-in for android-pdf-viewer's PDFView (pdfium is native): draws no page, but reads the document with OpenPDF and reports its page count to the listeners, and, with no page drawn, the view at the document's end.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -76,6 +76,7 @@ public class PDFView extends FrameLayout {
         private final Callable<PdfReader> mSource;
         private OnLoadCompleteListener mOnLoad;
         private OnRenderListener mOnRender;
+        private OnPageScrollListener mOnPageScroll;
         private int[] mPages;
 
         private Configurator(Callable<PdfReader> source) {
@@ -93,6 +94,7 @@ public class PDFView extends FrameLayout {
         }
 
         public Configurator onPageScroll(OnPageScrollListener listener) {
+            mOnPageScroll = listener;
             return this;
         }
 
@@ -151,6 +153,7 @@ public class PDFView extends FrameLayout {
                 mMainHandler.post(() -> {
                     if (mOnLoad != null) mOnLoad.loadComplete(count);
                     if (mOnRender != null) mOnRender.onInitiallyRendered(count);
+                    if (mOnPageScroll != null) mOnPageScroll.onPageScrolled(count - 1, 1f);
                 });
             });
         }

@@ -3,6 +3,7 @@ package com.normenex.lib.net
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.JsonParser
+import com.normenex.lib.event.BidVipVipEvent
 import com.normenex.lib.util.StatEvent
 import com.normenex.lib.util.StatType
 import com.normenex.lib.util.UserBehaviorUtil
@@ -15,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.greenrobot.eventbus.EventBus
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
@@ -36,6 +38,9 @@ class NetworkApi : BaseNetworkApi() {
 
         /** The code in a server answer that means the login token is no longer valid. */
         const val TOKEN_INVALID_CODE = 401
+
+        /** The code in a server answer that means the bid assistant must be bought first. */
+        const val BID_VIP_CODE = 4001
     }
 
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
@@ -72,7 +77,7 @@ class NetworkApi : BaseNetworkApi() {
     /**
      * An HTTP failure becomes a failed envelope {code: HTTP code, msg} (so callers see a failed
      * ApiResponse, not an exception) and is reported as a network error; an envelope whose code
-     * is [TOKEN_INVALID_CODE] clears the login.
+     * is [TOKEN_INVALID_CODE] clears the login, one whose code is [BID_VIP_CODE] posts [BidVipVipEvent].
      */
     class ServerFailInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
@@ -87,7 +92,10 @@ class NetworkApi : BaseNetworkApi() {
                 return response.newBuilder().code(200).message("OK").removeHeader("Content-Length").removeHeader("Content-Encoding")
                     .body(body.toResponseBody("application/json".toMediaType())).build()
             }
-            if (envelopeCode(response) == TOKEN_INVALID_CODE) UserInfoManager.logout()
+            when (envelopeCode(response)) {
+                TOKEN_INVALID_CODE -> UserInfoManager.logout()
+                BID_VIP_CODE -> EventBus.getDefault().post(BidVipVipEvent())
+            }
             return response
         }
 
