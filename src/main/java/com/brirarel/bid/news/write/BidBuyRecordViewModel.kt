@@ -13,7 +13,7 @@ class BidBuyRecordViewModel : BaseListViewModel<TemplateEntity>() {
     override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         request(
             {
-                AppNetworkApi.service.getPayedDocumentList(page, page)
+                AppNetworkApi.service.getPayedDocumentList(page)
             },
             { dataBean ->
                 postValue(dataBean.items)
