@@ -1,0 +1,160 @@
+package com.brirarel.bid.news.write
+
+import android.app.AlertDialog
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.bid.news.JobSupport
+import com.brirarel.bid.news.JobSupport.itemAt
+import com.brirarel.bid.news.JobSupport.tap
+import com.brirarel.bid.news.JobSupport.until
+import com.brirarel.bid.news.R
+import com.brirarel.bid.news.entity.TemplateEntity
+import com.brirarel.bid.news.net.AppNetworkApi
+import com.brirarel.bid.news.recharge.BidTemplateVipPayDialog
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.MessageSnapshotGate
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow
+import com.liulishuo.filedownloader.services.FileDownloadService
+import com.liulishuo.filedownloader.util.FileDownloadHelper
+import com.normenex.lib.net.NetworkApi
+import com.normenex.lib.net.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/** The template jobs (jobs.md #73–#76) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TemplateJobsTest {
+
+    @Before
+    fun setUp() {
+        JobSupport.login()
+        JobSupport.loadConfig()
+        TemplateManager.deleteAll()
+    }
+
+    @After
+    fun tearDown() = unbindDownloader()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> RecyclerView.data() = (adapter as BaseQuickAdapter<T, *>).data
+
+    private fun RecyclerView.ids() = data<TemplateEntity>().map { it.id }
+
+    private fun openDetail(templateId: Int) = bindDownloader().let {
+        Robolectric.buildActivity(TemplateDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TemplateDetailActivity::class.java).putExtra("templateId", templateId)).setup()
+    }
+
+    private fun buy(templateId: Int) = runBlocking {
+        val order = AppNetworkApi.service.createDocOrder(mapOf("docId" to "$templateId", "payType" to "alipay", "payPrice" to "1", "source" to "bid_template"))
+        assertTrue(StandInServer.server.markPaid(order.data.orderId!!))
+    }
+
+    @Test
+    fun libraryListsATypeThenFiltersByKeywordAndOpensADetail() {
+        val b = JobSupport.open<BidTemplateActivity>().mDatabind
+        val list = b.templateRecyclerView
+        until { list.ids() == listOf(1, 2) }
+        b.typeRecyclerView.itemAt(1).tap()
+        until { list.ids() == listOf(3, 4) }
+        b.templateSearchEditText.setText("医疗")
+        b.templateSearchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until { list.ids() == listOf(3) }
+        list.itemAt(0).tap(300)
+        val detail = JobSupport.nextStarted()!!
+        assertEquals(TemplateDetailActivity::class.java.name to 3, detail.component!!.className to detail.getIntExtra("templateId", 0))
+        // the keyword stays when the type changes
+        b.typeRecyclerView.itemAt(0).tap()
+        until { list.data<TemplateEntity>().isEmpty() }
+    }
+
+    @Test
+    fun detailIsCollectedBoughtAndDownloadedThenListedInMyDownloads() {
+        val controller = openDetail(3)
+        val screen = controller.get()
+        val b = screen.mDatabind
+        until { b.tvExpandFull.visibility == View.VISIBLE }
+        assertEquals("展开全文 剩余3页", b.tvExpandFull.text.toString())
+        assertEquals(View.GONE, b.downloadTextView.visibility)
+        b.storeTextView.tap()
+        until { b.storeTextView.text == "已收藏" }
+        assertEquals(listOf(3), runBlocking { AppNetworkApi.service.getStoreTemplateList(3, 1) }.data.items!!.map { it.id })
+
+        b.btnBuy.tap(300)
+        JobSupport.dialog().findViewById<View>(R.id.btnBuy).tap()
+        until { screen.orderId != 0 }
+        StandInServer.server.markPaid(screen.orderId)
+        controller.pause().resume()
+        until { b.downloadTextView.visibility == View.VISIBLE && b.tvExpandFull.visibility == View.GONE }
+
+        b.downloadTextView.tap()
+        until { TemplateManager.findAll().isNotEmpty() }
+        val saved = TemplateManager.findAllInModule().single()
+        assertTrue(saved.localPath, saved.localPath.contains("/Download/") && saved.localPath.contains("医疗设备采购投标文件范本-3"))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).tap(300)
+        assertEquals(Intent.ACTION_VIEW, JobSupport.nextStarted()!!.action)
+
+        val downloads = JobSupport.open<TemplateRecordActivity>().mDatabind.refreshLayout.listRecyclerView
+        assertEquals(listOf("医疗设备采购投标文件范本"), downloads.data<TemplateDownload>().map { it.name })
+        downloads.itemAt(0).findViewById<View>(R.id.delete_textView).tap(300)
+        assertTrue(downloads.data<TemplateDownload>().isEmpty() && TemplateManager.findAll().isEmpty())
+    }
+
+    @Test
+    fun vipBoughtFromTheDetailIsCheckedOnReturn() {
+        val controller = openDetail(4)
+        val screen = controller.get()
+        until { screen.mDatabind.btnVipBuy.visibility == View.VISIBLE }
+        screen.mDatabind.btnVipBuy.tap()
+        until { ShadowDialog.getShownDialogs().any { it is BidTemplateVipPayDialog } }
+        ShadowDialog.getShownDialogs().first { it is BidTemplateVipPayDialog }.findViewById<View>(R.id.btnBuy).tap()
+        until { screen.orderVipId != 0 }
+        assertEquals(0, screen.orderId)
+        StandInServer.server.markPaid(screen.orderVipId)
+        controller.pause().resume()
+        until { screen.orderVipId == 0 }
+        assertTrue(runBlocking { NetworkApi.service.getUserInfo() }.data.vipEndTime!! > System.currentTimeMillis())
+    }
+
+    @Test
+    fun purchaseRecordsListEveryBoughtTemplateNewestFirst() {
+        buy(2)
+        buy(5)
+        val list = JobSupport.open<BidBuyRecordActivity>().mDatabind.refreshLayout.listRecyclerView
+        until { list.ids().isNotEmpty() }
+        JobSupport.settle(500)
+        assertEquals(listOf(5, 2), list.ids())
+    }
+}
+
+/** Starts FileDownloader afresh for this test's app and binds its own service, as the system does for the app's process. */
+fun bindDownloader() {
+    val app = RuntimeEnvironment.getApplication()
+    FileDownloader.setupOnApplicationOnCreate(app)
+    val cls = FileDownloadService.SeparateProcessService::class.java
+    val intent = Intent(app, cls)
+    val binder = Robolectric.buildService(cls, intent).create().get().onBind(intent)
+    // the service shares the app's process here, so its messages go straight to the app's side, whose receiver the new service replaced
+    MessageSnapshotFlow.getImpl().setReceiver(MessageSnapshotGate())
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, cls), binder)
+}
+
+/** Drops the binding a test made, so the next test's app binds its own. */
+fun unbindDownloader() {
+    if (FileDownloadHelper.getAppContext() != null) FileDownloader.getImpl().unBindService()
+}
