@@ -154,7 +154,9 @@ fun bindDownloader() {
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, cls), binder)
 }
 
-/** Drops the binding a test made, so the next test's app binds its own. */
+/** Stops the downloads a test left running and drops its binding, so the next test's app binds its own. */
 fun unbindDownloader() {
-    if (FileDownloadHelper.getAppContext() != null) FileDownloader.getImpl().unBindService()
+    if (FileDownloadHelper.getAppContext() == null) return
+    FileDownloader.getImpl().pauseAll()
+    FileDownloader.getImpl().unBindService()
 }

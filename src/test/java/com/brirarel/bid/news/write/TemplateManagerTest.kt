@@ -15,7 +15,10 @@ class TemplateManagerTest {
     private fun template(id: Int, name: String) =
         TemplateDetailEntity(id, name, "", "", 0, 1024L * id, 0)
 
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    private fun later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(2) // the download time is the wall clock's, which the looper's clock does not move
+    }
 
     @Test
     fun downloadsAreListedNewestFirstUpdatedInPlaceAndDeleted() {
