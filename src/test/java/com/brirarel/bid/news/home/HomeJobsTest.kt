@@ -48,7 +48,9 @@ class HomeJobsTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = fragment.mDatabind.listRecyclerView.adapter as BaseQuickAdapter<BiddingEntity, *>
         until { adapter.data.size == 10 }
-        assertTrue(adapter.data.all { it.typeId == "4" })
+        settle()
+        val first = adapter.data.toList()
+        assertTrue(first.joinToString { it.typeId }, first.all { it.typeId == "4" })
         adapter.loadMoreModule.loadMoreToLoading()
         until { adapter.data.size > 10 }
         assertTrue(adapter.data.map { it.id }.distinct().size == adapter.data.size)
