@@ -162,7 +162,7 @@ class AppApiServiceTest {
         var record = api.getContractCheckList(0, 1).data.items!!.single()
         while (record.status == 1) record = api.getContractCheckList(0, 1).data.items!!.single().also { delay(50) }
         val review = api.getContractCheckDetail(record.id).data
-        assertTrue(review.resultContent!!.contains("共8页"))
+        assertTrue(review.resultContent!!.contains("共${template.showPage}页"))
         assertEquals(6, review.resultData.chatContents.size)
         assertTrue(api.deleteCheckRecord(record.id).isSucces())
         assertTrue(api.deleteDocument(docId).isSucces())
