@@ -73,6 +73,7 @@ class AppDriver {
         while (time < ms) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
             val deadline = System.currentTimeMillis() + 10_000
+            Thread.sleep(2)
             while (busy() && System.currentTimeMillis() < deadline) Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idle()
             while (follow()) shadowOf(Looper.getMainLooper()).idle()
@@ -80,9 +81,9 @@ class AppDriver {
         }
     }
 
-    /** True while a request or a background coroutine is running (its thread is not parked). */
+    /** True while a request or a background coroutine is running or starting (its thread is not parked). */
     private fun busy() = Thread.getAllStackTraces().keys.any {
-        (it.name.startsWith("DefaultDispatcher") || it.name.startsWith("OkHttp http")) && it.state == Thread.State.RUNNABLE
+        (it.name.startsWith("DefaultDispatcher") || it.name.startsWith("OkHttp")) && it.state == Thread.State.RUNNABLE
     }
 
     private fun follow(): Boolean {
