@@ -15,6 +15,7 @@ import com.brirarel.bid.news.R
 import com.brirarel.bid.news.entity.ContractCheckEntity
 import com.brirarel.bid.news.home.HomeActivity
 import com.brirarel.bid.news.net.AppNetworkApi
+import com.brirarel.bid.news.recharge.BidAssistantPayDialog
 import com.brirarel.bid.news.util.PdfUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.normenex.lib.net.NetworkApi
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
@@ -86,6 +88,14 @@ class CheckJobsTest {
         until { reviews(2).isNotEmpty() }
         val detail = runBlocking { AppNetworkApi.service.getContractCheckDetail(reviews(2).single().id) }.data
         assertTrue(detail.resultContent, detail.resultContent!!.contains("共1页"))
+    }
+
+    @Test
+    fun uploadWithoutAssistantUsesOpensTheAssistantOffer() {
+        JobSupport.login()
+        pick(JobSupport.open(), PdfUtils.text2Pdf("合同", "付款", "c2"))
+        until { ShadowDialog.getShownDialogs().any { it is BidAssistantPayDialog && it.isShowing } }
+        assertTrue(reviews(0).isEmpty())
     }
 
     @Test
