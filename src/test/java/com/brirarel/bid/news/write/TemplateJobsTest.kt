@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The template jobs (jobs.md #73–#76) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +103,8 @@ class TemplateJobsTest {
         controller.pause().resume()
         until { b.downloadTextView.visibility == View.VISIBLE && b.tvExpandFull.visibility == View.GONE }
 
+        b.shareTextView.tap()
+        until { ShadowToast.getTextOfLatestToast() == "您还未安装微信客户端" }
         b.downloadTextView.tap()
         until { TemplateManager.findAll().isNotEmpty() }
         val saved = TemplateManager.findAllInModule().single()
