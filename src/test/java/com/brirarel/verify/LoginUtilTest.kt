@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.brirarel.bid.news.other.AppApplication
 import com.normenex.lib.event.UserLoginChangedEvent
 import com.normenex.lib.net.HostManager
+import com.normenex.lib.net.TestServer
 import com.normenex.lib.util.UserInfoManager
-import com.sun.net.httpserver.HttpServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
@@ -33,14 +32,11 @@ class LoginUtilTest {
             """{"code":200,"msg":"ok","data":{"userId":"v-7","name":"游客7","token":"t-7"}}""",
         )
     )
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/api/user/login") { exchange ->
+    init {
+        TestServer.routes["/api/user/login"] = { exchange ->
             requests += exchange.requestMethod + " " + exchange.requestBody.readBytes().decodeToString()
-            val body = answers.removeFirst().toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+            200 to answers.removeFirst()
         }
-        start()
     }
     private val loginChanges = mutableListOf<UserLoginChangedEvent>()
 
@@ -52,7 +48,6 @@ class LoginUtilTest {
     @After
     fun stop() {
         EventBus.getDefault().unregister(this)
-        server.stop(0)
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -65,7 +60,7 @@ class LoginUtilTest {
 
     @Test
     fun visitorLoginStoresTheServersUser() {
-        HostManager.saveHost("http://127.0.0.1:${server.address.port}")
+        HostManager.saveHost(TestServer.url)
         EventBus.getDefault().register(this)
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()
 

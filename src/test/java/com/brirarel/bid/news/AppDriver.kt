@@ -73,16 +73,20 @@ class AppDriver {
         while (time < ms) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
             val deadline = System.currentTimeMillis() + 10_000
-            while (busy() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+            var quiet = 0
+            while (quiet < 6 && System.currentTimeMillis() < deadline) {
+                Thread.sleep(5)
+                quiet = if (busy()) 0 else quiet + 1
+            }
             shadowOf(Looper.getMainLooper()).idle()
             while (follow()) shadowOf(Looper.getMainLooper()).idle()
             time += STEP
         }
     }
 
-    /** True while a request or a background coroutine is running (its thread is not parked). */
+    /** True while a request is out (OkHttp names its thread after the call) or a background coroutine runs. */
     private fun busy() = Thread.getAllStackTraces().keys.any {
-        (it.name.startsWith("DefaultDispatcher") || it.name.startsWith("OkHttp http")) && it.state == Thread.State.RUNNABLE
+        it.name.startsWith("OkHttp http") || it.name.startsWith("DefaultDispatcher") && it.state == Thread.State.RUNNABLE
     }
 
     private fun follow(): Boolean {
