@@ -3,7 +3,6 @@ package com.brirarel.verify
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.brirarel.bid.news.other.AppApplication
 import com.normenex.lib.event.UserLoginChangedEvent
 import com.normenex.lib.net.HostManager
 import com.normenex.lib.net.TestServer
@@ -19,11 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
 class LoginUtilTest {
     private val requests = mutableListOf<String>()
     private val answers = ArrayDeque(
@@ -32,12 +29,6 @@ class LoginUtilTest {
             """{"code":200,"msg":"ok","data":{"userId":"v-7","name":"游客7","token":"t-7"}}""",
         )
     )
-    init {
-        TestServer.routes["/api/user/login"] = { exchange ->
-            requests += exchange.requestMethod + " " + exchange.requestBody.readBytes().decodeToString()
-            200 to answers.removeFirst()
-        }
-    }
     private val loginChanges = mutableListOf<UserLoginChangedEvent>()
 
     @Subscribe
@@ -48,6 +39,7 @@ class LoginUtilTest {
     @After
     fun stop() {
         EventBus.getDefault().unregister(this)
+        TestServer.routes.remove("/api/user/login")
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -61,6 +53,10 @@ class LoginUtilTest {
     @Test
     fun visitorLoginStoresTheServersUser() {
         HostManager.saveHost(TestServer.url)
+        TestServer.routes["/api/user/login"] = { exchange ->
+            requests += exchange.requestMethod + " " + exchange.requestBody.readBytes().decodeToString()
+            200 to answers.removeFirst()
+        }
         EventBus.getDefault().register(this)
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()
 
