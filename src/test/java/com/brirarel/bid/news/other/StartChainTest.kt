@@ -3,7 +3,6 @@ package com.brirarel.bid.news.other
 import android.view.View
 import com.brirarel.bid.news.AppDriver
 import com.brirarel.bid.news.R
-import com.brirarel.bid.news.guide.GuideConfirmActivity
 import com.brirarel.bid.news.guide.GuideFirstActivity
 import com.brirarel.bid.news.home.HomeActivity
 import com.brirarel.bid.news.monitoring.MonitoringFragment
@@ -11,9 +10,14 @@ import com.brirarel.bid.news.recharge.GuideRechargeActivity
 import com.brirarel.bid.news.user.UserFragment
 import com.brirarel.bid.news.entity.HomeChangeFragmentEvent
 import com.normenex.lib.guide.SplashViewModel
-import com.normenex.lib.util.GuideDataUtil
+import com.normenex.lib.net.NetworkApi
+import com.normenex.lib.net.StandInServer
+import kotlinx.coroutines.runBlocking
+import com.normenex.lib.util.UserInfoManager
 import com.normenex.lib.util.postEvent
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +30,18 @@ class StartChainTest {
 
     @Before
     fun server() {
-        driver.startServer()
+        StandInServer.login("start-" + System.nanoTime())
+    }
+
+    @After
+    fun forgetConfig() = UserInfoManager.saveInitConfig(emptyMap())
+
+    @Test
+    fun refusingPrivacyClosesTheStartScreen() {
+        driver.launch()
+        driver.tap("refuse_button")
+        assertFalse(SplashViewModel.isAgreePrivacy())
+        assertTrue(driver.activities.isEmpty())
     }
 
     @Test
@@ -51,17 +66,16 @@ class StartChainTest {
         driver.tap("丰富的招投标标讯")
         driver.tap("next_textView")
 
-        assertEquals(mapOf("exercise" to "1-3年", "cityId" to "11", "keyword" to "医院", "hope" to "1"),
-            GuideDataUtil.getData().filterKeys { it != "industry" })
-        assertTrue(driver.activities.any { it is GuideConfirmActivity || it is GuideRechargeActivity })
-        driver.settle(3000)
+        driver.settle(2000)
+        val user = runBlocking { NetworkApi.service.getUserInfo().data }
+        assertEquals(listOf("1", "1-3年", "11", "医院", "1"), listOf(user.industry, user.exercise, user.cityId, user.keyword, user.hope))
         assertTrue(driver.top is GuideRechargeActivity)
         assertTrue(SplashViewModel.isGuide())
     }
 
     @Test
     fun laterRunGoesThroughTheUnfilledSplashAdToHomeWithItsFiveTabs() {
-        SplashViewModel.Companion.run { saveHasGuide() }
+        SplashViewModel.saveHasGuide()
         SplashViewModel().agreePrivacy()
         driver.launch()
         driver.settle(6000)
