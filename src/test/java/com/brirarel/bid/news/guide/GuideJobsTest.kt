@@ -101,6 +101,12 @@ class GuideJobsTest {
     }
 
     @Test
+    fun keywordPageWithoutAnIndustryPageSuggestsHotSearchesOfAllIndustries() {
+        guide("keyword")
+        assertTrue(driver.describe().run { contains("施工") && contains("软件") })
+    }
+
+    @Test
     fun guidePaywallShowsTheGuideAnswersAndOrdersTheChosenPriceLeftUnpaid() {
         config()
         mapOf("industry" to "1", "cityId" to "44", "keyword" to "医院", "hope" to "2").forEach(GuideDataUtil::put)
