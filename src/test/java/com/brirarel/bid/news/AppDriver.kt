@@ -73,6 +73,7 @@ class AppDriver {
         while (time < ms) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
             val deadline = System.currentTimeMillis() + 10_000
+            Thread.sleep(2)
             var quiet = 0
             while (quiet < 6 && System.currentTimeMillis() < deadline) {
                 Thread.sleep(5)
@@ -84,9 +85,9 @@ class AppDriver {
         }
     }
 
-    /** True while a request is out (OkHttp names its thread after the call) or a background coroutine runs. */
+    /** True while a request is out (OkHttp names its thread after the call), or a request or background coroutine is running or starting. */
     private fun busy() = Thread.getAllStackTraces().keys.any {
-        it.name.startsWith("OkHttp http") || it.name.startsWith("DefaultDispatcher") && it.state == Thread.State.RUNNABLE
+        it.name.startsWith("OkHttp http") || (it.name.startsWith("DefaultDispatcher") || it.name.startsWith("OkHttp")) && it.state == Thread.State.RUNNABLE
     }
 
     private fun follow(): Boolean {
