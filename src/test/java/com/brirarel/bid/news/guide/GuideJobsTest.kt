@@ -139,9 +139,11 @@ class GuideJobsTest {
     @Test
     fun planCreatingUploadsThenGoesHomeWhenGuidePayIsOff() {
         config(data = mapOf("client.guide.pay.open" to false))
+        GuideDataUtil.put("keyword", "学校")
         driver.launch(Intent(driver.app, PlanCreatingActivity::class.java))
         driver.settle(5000)
         assertTrue(driver.top is HomeActivity)
         assertTrue(SplashViewModel.isGuide())
+        assertEquals("学校", uploaded().keyword)
     }
 }
