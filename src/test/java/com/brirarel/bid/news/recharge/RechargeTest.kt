@@ -1,0 +1,179 @@
+package com.brirarel.bid.news.recharge
+
+import android.content.ComponentName
+import android.content.Intent
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.brirarel.bid.news.AppDriver
+import com.brirarel.bid.news.JobSupport
+import com.brirarel.bid.news.R
+import com.brirarel.bid.news.home.HomeActivity
+import com.brirarel.bid.news.openHome
+import com.brirarel.bid.news.serverUser
+import com.brirarel.bid.news.user.UserFragment
+import com.brirarel.bid.news.write.TemplateDetailActivity
+import com.liulishuo.filedownloader.services.FileDownloadService
+import com.normenex.lib.net.NetworkApi
+import com.normenex.lib.net.StandInServer
+import com.normenex.lib.ui.CommonRechargeActivity
+import com.normenex.lib.util.UserInfoManager
+import com.normenex.lib.util.ZZScheme
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class RechargeTest {
+    private val driver = AppDriver()
+    private fun text(id: Int) = driver.top!!.findViewById<TextView>(id)!!.text.toString()
+    private fun screen() = driver.describe()
+    private fun status(orderId: Int) = runBlocking { NetworkApi.service.searchOrder(orderId).data.status }
+    private fun rechargeOrderId() = CommonRechargeActivity::class.java.getDeclaredField("orderId").run {
+        isAccessible = true
+        getInt(driver.top)
+    }
+    private fun userFragment() = (driver.top as HomeActivity).supportFragmentManager.fragments.filterIsInstance<UserFragment>().single()
+
+    /** Binds FileDownloader's service, as the system does (the detail screen downloads its preview). */
+    private fun bindDownloader() {
+        val cls = FileDownloadService.SeparateProcessService::class.java
+        val intent = Intent(driver.app, cls)
+        shadowOf(driver.app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(driver.app, cls), Robolectric.buildService(cls, intent).create().get().onBind(intent))
+    }
+
+    @Test
+    fun openVipShowsPricesWithTheAlipayDiscountAndOrdersStayUnpaid() {
+        driver.openHome("recharge-prices")
+        driver.tap("open_vip_imageView")
+        assertTrue(driver.top is RechargeActivity)
+        driver.back()
+        assertTrue(screen().run { contains("7天体验会员 · ¥9.9") && contains(serverUser().name!!) })
+        assertEquals("官方补贴立减5元", text(R.id.alipay_discount_textView))
+        assertTrue(text(R.id.confirm_textView).contains("¥293"))
+        driver.tap("微信支付")
+        assertTrue(text(R.id.confirm_textView).contains("¥298"))
+        driver.tap("支付宝支付")
+        driver.tap("季度会员")
+        assertTrue(text(R.id.confirm_textView).contains("¥93"))
+
+        driver.tap("confirm_textView")
+        assertEquals(1, status(rechargeOrderId()))
+        assertTrue(driver.top is RechargeActivity)
+        assertFalse(UserInfoManager.isVip())
+    }
+
+    @Test
+    fun theCouponIsReceivedOnceAndCountsFor24Hours() {
+        driver.openHome("recharge-coupon")
+        driver.tap("open_vip_imageView")
+        assertEquals("dialog RechargeCouponDialog", driver.windowName(driver.topWindow()))
+        driver.tap("receive_view")
+        assertTrue(System.currentTimeMillis() - UserRechargeViewModel.receiveTime < 10_000)
+        assertTrue(text(R.id.confirm_textView).contains("¥213"))
+        JobSupport.until { text(R.id.use_coupon_checkBox).contains("即将失效") }
+        assertTrue(text(R.id.use_coupon_checkBox).run { contains("80元优惠券，即将失效") && contains("23:59:5") })
+        val recharge = driver.top as RechargeActivity
+        assertTrue(recharge.getLessTime(System.currentTimeMillis() - 3_600_000) in setOf("23:00:00", "22:59:59"))
+
+        driver.back()
+        SPUtils.getInstance().put("couponReceiveTime", System.currentTimeMillis() - 23 * 3_600_000L)
+        driver.tap("open_vip_imageView")
+        assertEquals("activity RechargeActivity", driver.windowName(driver.topWindow()))
+        assertTrue(text(R.id.confirm_textView).contains("¥213"))
+        driver.back()
+        SPUtils.getInstance().put("couponReceiveTime", System.currentTimeMillis() - 25 * 3_600_000L)
+        driver.tap("open_vip_imageView")
+        assertEquals("dialog RechargeCouponDialog", driver.windowName(driver.topWindow()))
+    }
+
+    @Test
+    fun renewAgreementRunsItsActionOnlyOnAgree() {
+        driver.openHome()
+        var agreed = 0
+        RenewAgreementDialog(driver.top!!).show { agreed++ }
+        driver.tap("btnCancel")
+        RenewAgreementDialog(driver.top!!).show { agreed++ }
+        driver.tap("btnAgree")
+        assertEquals(1, agreed)
+        assertEquals("activity HomeActivity", driver.windowName(driver.topWindow()))
+    }
+
+    @Test
+    fun creatorSchemeAppliesOnTheServerThenOffersThePaywallWhichClosesBoth() {
+        driver.openHome("recharge-creator", "首页")
+        ZZScheme.open(driver.top, "bidnews://openView?target=creator")
+        driver.settle(5000)
+        assertEquals(true, serverUser().isApplied)
+        assertEquals(listOf(HomeActivity::class.java, CreatorApplyActivity::class.java, CreatorPayActivity::class.java), driver.activities.map { it.javaClass })
+        assertTrue(screen().contains("成为共创官"))
+        driver.tap("confirm_textView")
+        assertEquals(1, status(rechargeOrderId()))
+        driver.back()
+        assertEquals(listOf(HomeActivity::class.java), driver.activities.map { it.javaClass })
+
+        ZZScheme.open(driver.top, "bidnews://openView?target=creator")
+        driver.settle()
+        assertTrue(driver.top is CreatorPayActivity)
+    }
+
+    @Test
+    fun docAssistantOrderStaysUnpaidUntilTheServerSaysPaid() {
+        driver.openHome("recharge-doc")
+        driver.tap("标书撰写")
+        assertEquals("dialog BidAssistantPayDialog", driver.windowName(driver.topWindow()))
+        assertTrue(screen().contains("标书助手10次 · 99/月"))
+        driver.tap("btnBuy")
+        val orderId = userFragment().orderId
+        assertEquals(1, status(orderId))
+        assertFalse(UserInfoManager.isDocVip)
+
+        assertTrue(StandInServer.server.markPaid(orderId))
+        driver.tap("关于我们")
+        driver.back()
+        driver.settle()
+        assertTrue(UserInfoManager.isDocVip)
+        assertEquals("剩余标书撰写次数:10次", text(R.id.tvLeftCount))
+    }
+
+    @Test
+    fun vipOnlyGoodsAskForVipFirst() {
+        driver.openHome("recharge-vip-first")
+        driver.tap("标书撰写")
+        driver.tap("会员专享")
+        driver.tap("btnBuy")
+        driver.back()
+        assertEquals("dialog BidVipVipPayDialog", driver.windowName(driver.topWindow()))
+        assertTrue(screen().run { contains("年度会员 · ¥298") && contains("每月可享受30次标书撰写") })
+        driver.tap("btnBuy")
+        assertEquals(1, status(userFragment().orderId))
+        assertFalse(UserInfoManager.isVip())
+    }
+
+    @Test
+    fun templateDetailSellsTheTemplateOrVipFirst() {
+        driver.openHome("recharge-template", "首页")
+        bindDownloader()
+        TemplateDetailActivity.openActivity(1)
+        driver.settle()
+        driver.tap("原价购买")
+        assertEquals("dialog BidTemplatePayDialog", driver.windowName(driver.topWindow()))
+        assertTrue(screen().run { contains("房屋建筑工程施工投标文件范本") && contains("8页") && contains("236下载") })
+        driver.tap("btnBuy")
+        assertEquals("activity TemplateDetailActivity", driver.windowName(driver.topWindow()))
+
+        driver.tap("VIP购买")
+        assertEquals("dialog RechargeCouponDialog", driver.windowName(driver.topWindow()))
+        driver.back()
+        assertEquals("dialog BidTemplateVipPayDialog", driver.windowName(driver.topWindow()))
+        assertTrue(screen().contains("年度会员"))
+        driver.tap("tvOldPriceBuy")
+        assertEquals("activity TemplateDetailActivity", driver.windowName(driver.topWindow()))
+    }
+}
