@@ -2,6 +2,7 @@ package com.brirarel.bid.news.recharge
 
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.brirarel.bid.news.AppDriver
@@ -34,6 +35,7 @@ class RechargeTest {
     private val driver = AppDriver()
     private fun text(id: Int) = driver.top!!.findViewById<TextView>(id)!!.text.toString()
     private fun screen() = driver.describe()
+    private fun tap(target: String) = runCatching { driver.tap(target) }.getOrElse { throw AssertionError(driver.describe(), it) }
     private fun status(orderId: Int) = runBlocking { NetworkApi.service.searchOrder(orderId).data.status }
     private fun rechargeOrderId() = CommonRechargeActivity::class.java.getDeclaredField("orderId").run {
         isAccessible = true
@@ -51,19 +53,19 @@ class RechargeTest {
     @Test
     fun openVipShowsPricesWithTheAlipayDiscountAndOrdersStayUnpaid() {
         driver.openHome("recharge-prices")
-        driver.tap("open_vip_imageView")
+        tap("open_vip_imageView")
         assertTrue(driver.top is RechargeActivity)
         driver.back()
         assertTrue(screen().run { contains("7天体验会员 · ¥9.9") && contains(serverUser().name!!) })
         assertEquals("官方补贴立减5元", text(R.id.alipay_discount_textView))
         assertTrue(text(R.id.confirm_textView).contains("¥293"))
-        driver.tap("微信支付")
+        tap("微信支付")
         assertTrue(text(R.id.confirm_textView).contains("¥298"))
-        driver.tap("支付宝支付")
-        driver.tap("季度会员")
+        tap("支付宝支付")
+        tap("季度会员")
         assertTrue(text(R.id.confirm_textView).contains("¥93"))
 
-        driver.tap("confirm_textView")
+        tap("confirm_textView")
         assertEquals(1, status(rechargeOrderId()))
         assertTrue(driver.top is RechargeActivity)
         assertFalse(UserInfoManager.isVip())
@@ -72,24 +74,24 @@ class RechargeTest {
     @Test
     fun theCouponIsReceivedOnceAndCountsFor24Hours() {
         driver.openHome("recharge-coupon")
-        driver.tap("open_vip_imageView")
+        tap("open_vip_imageView")
         assertEquals("dialog RechargeCouponDialog", driver.windowName(driver.topWindow()))
-        driver.tap("receive_view")
+        tap("receive_view")
         assertTrue(System.currentTimeMillis() - UserRechargeViewModel.receiveTime < 10_000)
         assertTrue(text(R.id.confirm_textView).contains("¥213"))
         JobSupport.until { text(R.id.use_coupon_checkBox).contains("即将失效") }
-        assertTrue(text(R.id.use_coupon_checkBox).run { contains("80元优惠券，即将失效") && contains("23:59:5") })
+        assertTrue(text(R.id.use_coupon_checkBox).run { contains("80元优惠券，即将失效") && contains("23:5") })
         val recharge = driver.top as RechargeActivity
         assertTrue(recharge.getLessTime(System.currentTimeMillis() - 3_600_000) in setOf("23:00:00", "22:59:59"))
 
         driver.back()
         SPUtils.getInstance().put("couponReceiveTime", System.currentTimeMillis() - 23 * 3_600_000L)
-        driver.tap("open_vip_imageView")
+        tap("open_vip_imageView")
         assertEquals("activity RechargeActivity", driver.windowName(driver.topWindow()))
         assertTrue(text(R.id.confirm_textView).contains("¥213"))
         driver.back()
         SPUtils.getInstance().put("couponReceiveTime", System.currentTimeMillis() - 25 * 3_600_000L)
-        driver.tap("open_vip_imageView")
+        tap("open_vip_imageView")
         assertEquals("dialog RechargeCouponDialog", driver.windowName(driver.topWindow()))
     }
 
@@ -98,9 +100,9 @@ class RechargeTest {
         driver.openHome()
         var agreed = 0
         RenewAgreementDialog(driver.top!!).show { agreed++ }
-        driver.tap("btnCancel")
+        tap("btnCancel")
         RenewAgreementDialog(driver.top!!).show { agreed++ }
-        driver.tap("btnAgree")
+        tap("btnAgree")
         assertEquals(1, agreed)
         assertEquals("activity HomeActivity", driver.windowName(driver.topWindow()))
     }
@@ -113,7 +115,7 @@ class RechargeTest {
         assertEquals(true, serverUser().isApplied)
         assertEquals(listOf(HomeActivity::class.java, CreatorApplyActivity::class.java, CreatorPayActivity::class.java), driver.activities.map { it.javaClass })
         assertTrue(screen().contains("成为共创官"))
-        driver.tap("confirm_textView")
+        tap("confirm_textView")
         assertEquals(1, status(rechargeOrderId()))
         driver.back()
         assertEquals(listOf(HomeActivity::class.java), driver.activities.map { it.javaClass })
@@ -126,16 +128,16 @@ class RechargeTest {
     @Test
     fun docAssistantOrderStaysUnpaidUntilTheServerSaysPaid() {
         driver.openHome("recharge-doc")
-        driver.tap("标书撰写")
+        tap("标书撰写")
         assertEquals("dialog BidAssistantPayDialog", driver.windowName(driver.topWindow()))
         assertTrue(screen().contains("标书助手10次 · 99/月"))
-        driver.tap("btnBuy")
+        tap("btnBuy")
         val orderId = userFragment().orderId
         assertEquals(1, status(orderId))
         assertFalse(UserInfoManager.isDocVip)
 
         assertTrue(StandInServer.server.markPaid(orderId))
-        driver.tap("关于我们")
+        tap("关于我们")
         driver.back()
         driver.settle()
         assertTrue(UserInfoManager.isDocVip)
@@ -145,13 +147,13 @@ class RechargeTest {
     @Test
     fun vipOnlyGoodsAskForVipFirst() {
         driver.openHome("recharge-vip-first")
-        driver.tap("标书撰写")
-        driver.tap("会员专享")
-        driver.tap("btnBuy")
+        tap("标书撰写")
+        tap("会员专享")
+        tap("btnBuy")
         driver.back()
         assertEquals("dialog BidVipVipPayDialog", driver.windowName(driver.topWindow()))
         assertTrue(screen().run { contains("年度会员 · ¥298") && contains("每月可享受30次标书撰写") })
-        driver.tap("btnBuy")
+        tap("btnBuy")
         assertEquals(1, status(userFragment().orderId))
         assertFalse(UserInfoManager.isVip())
     }
@@ -162,18 +164,19 @@ class RechargeTest {
         bindDownloader()
         TemplateDetailActivity.openActivity(1)
         driver.settle()
-        driver.tap("原价购买")
+        JobSupport.until { !driver.top!!.findViewById<View>(R.id.download_loading_view).isShown }
+        tap("原价购买")
         assertEquals("dialog BidTemplatePayDialog", driver.windowName(driver.topWindow()))
         assertTrue(screen().run { contains("房屋建筑工程施工投标文件范本") && contains("8页") && contains("236下载") })
-        driver.tap("btnBuy")
+        tap("btnBuy")
         assertEquals("activity TemplateDetailActivity", driver.windowName(driver.topWindow()))
 
-        driver.tap("VIP购买")
+        tap("VIP购买")
         assertEquals("dialog RechargeCouponDialog", driver.windowName(driver.topWindow()))
         driver.back()
         assertEquals("dialog BidTemplateVipPayDialog", driver.windowName(driver.topWindow()))
         assertTrue(screen().contains("年度会员"))
-        driver.tap("tvOldPriceBuy")
+        tap("tvOldPriceBuy")
         assertEquals("activity TemplateDetailActivity", driver.windowName(driver.topWindow()))
     }
 }

@@ -12,6 +12,7 @@ import com.brirarel.bid.news.user.focus.MyFocusActivity
 import com.brirarel.bid.news.user.order.ApplyInvoiceActivity
 import com.brirarel.bid.news.user.order.InvoiceListActivity
 import com.brirarel.bid.news.user.order.MyOrderActivity
+import com.brirarel.bid.news.write.DocumentWriteActivity
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.net.StandInServer
 import com.normenex.lib.ui.AppWebActivity
@@ -37,6 +38,8 @@ class UserCentreTest {
         driver.openHome()
         driver.tap("user_info_layout")
         assertEquals("dialog Dialog", driver.windowName(driver.topWindow()))
+        driver.tap("phone_imageView")
+        assertEquals("本机号码一键登录不可用，请选择其他登录方式", ShadowToast.getTextOfLatestToast())
         driver.tap("visitor_login_textView")
         driver.settle()
 
@@ -70,6 +73,17 @@ class UserCentreTest {
         driver.tap("browse_layout")
         assertTrue(driver.top is MyFootActivity)
         assertTrue(shows(runBlocking { AppNetworkApi.service.getUserFootList(1, 10) }.data.items!!.single().originTitle!!))
+    }
+
+    @Test
+    fun leavingTheWritingOfferedOnHomeShowsTheCentreGuide() {
+        driver.openHome("centre-guide")
+        driver.launch(Intent(driver.app, DocumentWriteActivity::class.java).putExtra("from", DocumentWriteActivity.FROM_TYPE_HOME_DIALOG))
+        driver.back()
+        assertTrue(shows("点这里撰写标书"))
+        driver.tap("点这里撰写标书")
+        driver.tap("我知道了")
+        assertFalse(shows("点这里审查标书"))
     }
 
     @Test
