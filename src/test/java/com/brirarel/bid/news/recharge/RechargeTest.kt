@@ -80,7 +80,7 @@ class RechargeTest {
         assertTrue(System.currentTimeMillis() - UserRechargeViewModel.receiveTime < 10_000)
         assertTrue(text(R.id.confirm_textView).contains("¥213"))
         JobSupport.until { text(R.id.use_coupon_checkBox).contains("即将失效") }
-        assertTrue(text(R.id.use_coupon_checkBox).run { contains("80元优惠券，即将失效") && contains("23:5") })
+        assertTrue(text(R.id.use_coupon_checkBox).run { contains("80元优惠券，即将失效") && (contains("24:00:00") || contains("23:59:")) })
         val recharge = driver.top as RechargeActivity
         assertTrue(recharge.getLessTime(System.currentTimeMillis() - 3_600_000) in setOf("23:00:00", "22:59:59"))
 
