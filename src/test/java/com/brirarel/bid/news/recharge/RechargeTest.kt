@@ -39,9 +39,17 @@ class RechargeTest {
     private fun status(orderId: Int) = runBlocking { NetworkApi.service.searchOrder(orderId).data.status }
     private fun rechargeOrderId() = CommonRechargeActivity::class.java.getDeclaredField("orderId").run {
         isAccessible = true
+        JobSupport.until { getInt(driver.top) != 0 }
         getInt(driver.top)
     }
-    private fun userFragment() = (driver.top as HomeActivity).supportFragmentManager.fragments.filterIsInstance<UserFragment>().single()
+    private fun userOrderId() = (driver.top as HomeActivity).supportFragmentManager.fragments.filterIsInstance<UserFragment>().single()
+        .run { JobSupport.until { orderId != 0 }; orderId }
+
+    /** Waits for [window] to come on top (screens open on network answers, which can outlast a tap's settling). */
+    private fun waitFor(window: String) {
+        runCatching { JobSupport.until { driver.windowName(driver.topWindow()) == window } }
+        assertEquals(window, driver.windowName(driver.topWindow()))
+    }
 
     /** Binds FileDownloader's service, as the system does (the detail screen downloads its preview). */
     private fun bindDownloader() {
@@ -55,9 +63,11 @@ class RechargeTest {
         driver.openHome("recharge-prices")
         tap("open_vip_imageView")
         assertTrue(driver.top is RechargeActivity)
+        waitFor("dialog RechargeCouponDialog")
         driver.back()
         assertTrue(screen().run { contains("7天体验会员 · ¥9.9") && contains(serverUser().name!!) })
         assertEquals("官方补贴立减5元", text(R.id.alipay_discount_textView))
+        assertTrue(text(R.id.recharge_info_textView).contains("用户138****2231 开通了年度会员"))
         assertTrue(text(R.id.confirm_textView).contains("¥293"))
         tap("微信支付")
         assertTrue(text(R.id.confirm_textView).contains("¥298"))
@@ -75,7 +85,7 @@ class RechargeTest {
     fun theCouponIsReceivedOnceAndCountsFor24Hours() {
         driver.openHome("recharge-coupon")
         tap("open_vip_imageView")
-        assertEquals("dialog RechargeCouponDialog", driver.windowName(driver.topWindow()))
+        waitFor("dialog RechargeCouponDialog")
         tap("receive_view")
         assertTrue(System.currentTimeMillis() - UserRechargeViewModel.receiveTime < 10_000)
         assertTrue(text(R.id.confirm_textView).contains("¥213"))
@@ -92,7 +102,7 @@ class RechargeTest {
         driver.back()
         SPUtils.getInstance().put("couponReceiveTime", System.currentTimeMillis() - 25 * 3_600_000L)
         tap("open_vip_imageView")
-        assertEquals("dialog RechargeCouponDialog", driver.windowName(driver.topWindow()))
+        waitFor("dialog RechargeCouponDialog")
     }
 
     @Test
@@ -112,7 +122,7 @@ class RechargeTest {
         driver.openHome("recharge-creator", "首页")
         ZZScheme.open(driver.top, "bidnews://openView?target=creator")
         driver.settle(5000)
-        assertEquals(true, serverUser().isApplied)
+        JobSupport.until { serverUser().isApplied == true }
         assertEquals(listOf(HomeActivity::class.java, CreatorApplyActivity::class.java, CreatorPayActivity::class.java), driver.activities.map { it.javaClass })
         assertTrue(screen().contains("成为共创官"))
         tap("confirm_textView")
@@ -129,10 +139,10 @@ class RechargeTest {
     fun docAssistantOrderStaysUnpaidUntilTheServerSaysPaid() {
         driver.openHome("recharge-doc")
         tap("标书撰写")
-        assertEquals("dialog BidAssistantPayDialog", driver.windowName(driver.topWindow()))
+        waitFor("dialog BidAssistantPayDialog")
         assertTrue(screen().contains("标书助手10次 · 99/月"))
         tap("btnBuy")
-        val orderId = userFragment().orderId
+        val orderId = userOrderId()
         assertEquals(1, status(orderId))
         assertFalse(UserInfoManager.isDocVip)
 
@@ -148,13 +158,15 @@ class RechargeTest {
     fun vipOnlyGoodsAskForVipFirst() {
         driver.openHome("recharge-vip-first")
         tap("标书撰写")
+        waitFor("dialog BidAssistantPayDialog")
         tap("会员专享")
         tap("btnBuy")
+        waitFor("dialog RechargeCouponDialog")
         driver.back()
-        assertEquals("dialog BidVipVipPayDialog", driver.windowName(driver.topWindow()))
+        waitFor("dialog BidVipVipPayDialog")
         assertTrue(screen().run { contains("年度会员 · ¥298") && contains("每月可享受30次标书撰写") })
         tap("btnBuy")
-        assertEquals(1, status(userFragment().orderId))
+        assertEquals(1, status(userOrderId()))
         assertFalse(UserInfoManager.isVip())
     }
 
@@ -166,15 +178,15 @@ class RechargeTest {
         driver.settle()
         JobSupport.until { !driver.top!!.findViewById<View>(R.id.download_loading_view).isShown }
         tap("原价购买")
-        assertEquals("dialog BidTemplatePayDialog", driver.windowName(driver.topWindow()))
+        waitFor("dialog BidTemplatePayDialog")
         assertTrue(screen().run { contains("房屋建筑工程施工投标文件范本") && contains("8页") && contains("236下载") })
         tap("btnBuy")
         assertEquals("activity TemplateDetailActivity", driver.windowName(driver.topWindow()))
 
         tap("VIP购买")
-        assertEquals("dialog RechargeCouponDialog", driver.windowName(driver.topWindow()))
+        waitFor("dialog RechargeCouponDialog")
         driver.back()
-        assertEquals("dialog BidTemplateVipPayDialog", driver.windowName(driver.topWindow()))
+        waitFor("dialog BidTemplateVipPayDialog")
         assertTrue(screen().contains("年度会员"))
         tap("tvOldPriceBuy")
         assertEquals("activity TemplateDetailActivity", driver.windowName(driver.topWindow()))
