@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.brirarel.bid.news.AppDriver
+import com.brirarel.bid.news.JobSupport
 import com.brirarel.bid.news.R
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.openHome
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowToast
 class UserCentreTest {
     private val driver = AppDriver()
     private fun text(id: Int) = driver.top!!.findViewById<TextView>(id)!!.text.toString()
-    private fun shows(text: String) = driver.describe().contains(text)
+    /** Whether [text] is on screen, waiting for it a while (lists and screens fill in on network answers). */
+    private fun shows(text: String) = runCatching { JobSupport.until { driver.describe().contains(text) } }.isSuccess
 
     @Test
     fun loggedOutHeaderOpensTheLoginSheetAndTheVisitorPathSignsIn() {
@@ -60,7 +62,9 @@ class UserCentreTest {
         }
         driver.tap("搜索")
         driver.tap("我的")
-        assertEquals(listOf("3", "0", "1"), listOf(R.id.focus_count_textView, R.id.subscribe_count_textView, R.id.browse_count_textView).map(::text))
+        val counts = { listOf(R.id.focus_count_textView, R.id.subscribe_count_textView, R.id.browse_count_textView).map(::text) }
+        runCatching { JobSupport.until { counts() == listOf("3", "0", "1") } }
+        assertEquals(listOf("3", "0", "1"), counts())
 
         driver.tap("focus_layout")
         assertTrue(driver.top is MyFocusActivity)
@@ -83,7 +87,7 @@ class UserCentreTest {
         assertTrue(shows("点这里撰写标书"))
         driver.tap("点这里撰写标书")
         driver.tap("我知道了")
-        assertFalse(shows("点这里审查标书"))
+        assertFalse(driver.describe().contains("点这里审查标书"))
     }
 
     @Test
