@@ -103,8 +103,8 @@ class CompanyDetailActivity : BaseActivity<CompanyViewModel, ActivityCompanyDeta
      */
     private fun updateView(detail: CompanyDetailEntity) {
         showCompany(detail.company)
-        biddingAdapter.removeAllHeaderView()
-        biddingAdapter.addHeaderView(header.root)
+        // Keeps the company header in place (removing the list's only header and adding it back crashes its removal animation)
+        biddingAdapter.headerLayout?.run { removeViews(1, childCount - 1) }
         detail.forecast.forEach { item ->
             biddingAdapter.addHeaderView(ItemCompanyBidForecastBinding.inflate(layoutInflater).apply {
                 titleTextView.text = Html.fromHtml(item.originTitle, 0)

@@ -1,7 +1,5 @@
 package com.brirarel.bid.news.recharge
 
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
@@ -13,7 +11,8 @@ import com.brirarel.bid.news.openHome
 import com.brirarel.bid.news.serverUser
 import com.brirarel.bid.news.user.UserFragment
 import com.brirarel.bid.news.write.TemplateDetailActivity
-import com.liulishuo.filedownloader.services.FileDownloadService
+import com.brirarel.bid.news.write.bindDownloader
+import com.brirarel.bid.news.write.unbindDownloader
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.net.StandInServer
 import com.normenex.lib.ui.CommonRechargeActivity
@@ -23,11 +22,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,12 +49,8 @@ class RechargeTest {
         assertEquals(window, driver.windowName(driver.topWindow()))
     }
 
-    /** Binds FileDownloader's service, as the system does (the detail screen downloads its preview). */
-    private fun bindDownloader() {
-        val cls = FileDownloadService.SeparateProcessService::class.java
-        val intent = Intent(driver.app, cls)
-        shadowOf(driver.app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(driver.app, cls), Robolectric.buildService(cls, intent).create().get().onBind(intent))
-    }
+    @After
+    fun stopDownloads() = unbindDownloader()
 
     @Test
     fun openVipShowsPricesWithTheAlipayDiscountAndOrdersStayUnpaid() {
