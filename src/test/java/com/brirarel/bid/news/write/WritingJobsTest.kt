@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,11 @@ class WritingJobsTest {
     fun setUp() {
         JobSupport.login()
         JobSupport.loadConfig()
+        bindDownloader()
     }
+
+    @After
+    fun tearDown() = unbindDownloader()
 
     @Suppress("UNCHECKED_CAST")
     private fun RecyclerView.docs() = (adapter as BaseQuickAdapter<WriteDocumentEntity, *>).data
