@@ -40,6 +40,7 @@ class UserClickUtilTest {
 
     @After
     fun tearDown() {
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         EventBus.getDefault().unregister(this)
         UserInfoManager.logout()
         UserInfoManager.saveInitConfig(emptyMap())
