@@ -3,6 +3,7 @@ package com.brirarel.bid.news.write
 import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
@@ -162,4 +163,7 @@ fun unbindDownloader() {
     if (FileDownloadHelper.getAppContext() == null) return
     FileDownloader.getImpl().pauseAll()
     FileDownloader.getImpl().unBindService()
+    // the lost connection is published on a new thread, which may bind again: let that land in this test, whose service is still registered
+    Thread.sleep(300)
+    shadowOf(Looper.getMainLooper()).idle()
 }
