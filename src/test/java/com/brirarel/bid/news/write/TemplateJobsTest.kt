@@ -162,8 +162,8 @@ fun bindDownloader() {
 fun unbindDownloader() {
     if (FileDownloadHelper.getAppContext() == null) return
     FileDownloader.getImpl().pauseAll()
-    FileDownloader.getImpl().unBindService()
-    // the lost connection is published on a new thread, which may bind again: let that land in this test, whose service is still registered
+    // tasks still starting bind on their own threads: let them land while this test's service is registered
     Thread.sleep(300)
     shadowOf(Looper.getMainLooper()).idle()
+    FileDownloader.getImpl().unBindService()
 }
