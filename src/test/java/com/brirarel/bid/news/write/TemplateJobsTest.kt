@@ -16,6 +16,7 @@ import com.brirarel.bid.news.entity.TemplateEntity
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.recharge.BidTemplateVipPayDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.liulishuo.filedownloader.FileDownloadMessageStation
 import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.MessageSnapshotGate
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow
@@ -156,6 +157,11 @@ fun bindDownloader() {
     // the service shares the app's process here, so its messages go straight to the app's side, whose receiver the new service replaced
     MessageSnapshotFlow.getImpl().setReceiver(MessageSnapshotGate())
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, cls), binder)
+    // The station holds back every later message while its batch in hand waits on the main looper; a batch
+    // an earlier test left there went with that test's looper, so the station's lists are emptied.
+    listOf("disposingList", "waitingQueue").forEach {
+        (FileDownloadMessageStation::class.java.getDeclaredField(it).apply { isAccessible = true }.get(FileDownloadMessageStation.getImpl()) as MutableCollection<*>).clear()
+    }
 }
 
 /** Stops the downloads a test left running and drops its binding, so the next test's app binds its own. */
