@@ -1,6 +1,7 @@
 package com.brirarel.bid.news
 
 import android.content.Intent
+import android.widget.TextView
 import com.brirarel.bid.news.home.HomeActivity
 import com.normenex.lib.entity.UserInfoEntity
 import com.normenex.lib.net.NetworkApi
@@ -21,3 +22,6 @@ fun AppDriver.openHome(deviceId: String? = null, tab: String = "我的"): UserIn
 
 /** The logged-in user as the server now has it. */
 fun serverUser(): UserInfoEntity = runBlocking { NetworkApi.service.getUserInfo().data }
+
+/** The text of the top screen's text view [id]. */
+fun AppDriver.text(id: Int): String = top!!.findViewById<TextView>(id)!!.text.toString()

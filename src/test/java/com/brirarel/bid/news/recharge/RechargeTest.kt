@@ -1,7 +1,6 @@
 package com.brirarel.bid.news.recharge
 
 import android.view.View
-import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.brirarel.bid.news.AppDriver
 import com.brirarel.bid.news.JobSupport
@@ -9,6 +8,7 @@ import com.brirarel.bid.news.R
 import com.brirarel.bid.news.home.HomeActivity
 import com.brirarel.bid.news.openHome
 import com.brirarel.bid.news.serverUser
+import com.brirarel.bid.news.text
 import com.brirarel.bid.news.user.UserFragment
 import com.brirarel.bid.news.write.TemplateDetailActivity
 import com.brirarel.bid.news.write.bindDownloader
@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
     private val driver = AppDriver()
-    private fun text(id: Int) = driver.top!!.findViewById<TextView>(id)!!.text.toString()
     private fun screen() = driver.describe()
     private fun tap(target: String) = runCatching { driver.tap(target) }.getOrElse { throw AssertionError(driver.describe(), it) }
     private fun status(orderId: Int) = runBlocking { NetworkApi.service.searchOrder(orderId).data.status }
@@ -60,14 +59,14 @@ class RechargeTest {
         waitFor("dialog RechargeCouponDialog")
         driver.back()
         assertTrue(screen().run { contains("7天体验会员 · ¥9.9") && contains(serverUser().name!!) })
-        assertEquals("官方补贴立减5元", text(R.id.alipay_discount_textView))
-        assertTrue(text(R.id.recharge_info_textView).contains("用户138****2231 开通了年度会员"))
-        assertTrue(text(R.id.confirm_textView).contains("¥293"))
+        assertEquals("官方补贴立减5元", driver.text(R.id.alipay_discount_textView))
+        assertTrue(driver.text(R.id.recharge_info_textView).contains("用户138****2231 开通了年度会员"))
+        assertTrue(driver.text(R.id.confirm_textView).contains("¥293"))
         tap("微信支付")
-        assertTrue(text(R.id.confirm_textView).contains("¥298"))
+        assertTrue(driver.text(R.id.confirm_textView).contains("¥298"))
         tap("支付宝支付")
         tap("季度会员")
-        assertTrue(text(R.id.confirm_textView).contains("¥93"))
+        assertTrue(driver.text(R.id.confirm_textView).contains("¥93"))
 
         tap("confirm_textView")
         assertEquals(1, status(rechargeOrderId()))
@@ -82,9 +81,9 @@ class RechargeTest {
         waitFor("dialog RechargeCouponDialog")
         tap("receive_view")
         assertTrue(System.currentTimeMillis() - UserRechargeViewModel.receiveTime < 10_000)
-        assertTrue(text(R.id.confirm_textView).contains("¥213"))
-        JobSupport.until { text(R.id.use_coupon_checkBox).contains("即将失效") }
-        assertTrue(text(R.id.use_coupon_checkBox).run { contains("80元优惠券，即将失效") && (contains("24:00:00") || contains("23:59:")) })
+        assertTrue(driver.text(R.id.confirm_textView).contains("¥213"))
+        JobSupport.until { driver.text(R.id.use_coupon_checkBox).contains("即将失效") }
+        assertTrue(driver.text(R.id.use_coupon_checkBox).run { contains("80元优惠券，即将失效") && (contains("24:00:00") || contains("23:59:")) })
         val recharge = driver.top as RechargeActivity
         assertTrue(recharge.getLessTime(System.currentTimeMillis() - 3_600_000) in setOf("23:00:00", "22:59:59"))
 
@@ -92,7 +91,7 @@ class RechargeTest {
         SPUtils.getInstance().put("couponReceiveTime", System.currentTimeMillis() - 23 * 3_600_000L)
         tap("open_vip_imageView")
         assertEquals("activity RechargeActivity", driver.windowName(driver.topWindow()))
-        assertTrue(text(R.id.confirm_textView).contains("¥213"))
+        assertTrue(driver.text(R.id.confirm_textView).contains("¥213"))
         driver.back()
         SPUtils.getInstance().put("couponReceiveTime", System.currentTimeMillis() - 25 * 3_600_000L)
         tap("open_vip_imageView")
@@ -145,7 +144,7 @@ class RechargeTest {
         driver.back()
         driver.settle()
         assertTrue(UserInfoManager.isDocVip)
-        assertEquals("剩余标书撰写次数:10次", text(R.id.tvLeftCount))
+        assertEquals("剩余标书撰写次数:10次", driver.text(R.id.tvLeftCount))
     }
 
     @Test

@@ -2,13 +2,13 @@ package com.brirarel.bid.news.user
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import com.brirarel.bid.news.AppDriver
 import com.brirarel.bid.news.JobSupport
 import com.brirarel.bid.news.R
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.openHome
 import com.brirarel.bid.news.serverUser
+import com.brirarel.bid.news.text
 import com.brirarel.bid.news.user.focus.MyFocusActivity
 import com.brirarel.bid.news.user.order.ApplyInvoiceActivity
 import com.brirarel.bid.news.user.order.InvoiceListActivity
@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class UserCentreTest {
     private val driver = AppDriver()
-    private fun text(id: Int) = driver.top!!.findViewById<TextView>(id)!!.text.toString()
     /** Whether [text] is on screen, waiting for it a while (lists and screens fill in on network answers). */
     private fun shows(text: String) = runCatching { JobSupport.until { driver.describe().contains(text) } }.isSuccess
 
@@ -47,9 +46,9 @@ class UserCentreTest {
 
         assertTrue(UserInfoManager.isLogin)
         val user = serverUser()
-        assertEquals(user.name, text(R.id.user_name_textView))
-        assertEquals("ID:${user.userId}", text(R.id.user_id_textView))
-        assertEquals("开通VIP会员，享受专属商机", text(R.id.vip_equity_textView))
+        assertEquals(user.name, driver.text(R.id.user_name_textView))
+        assertEquals("ID:${user.userId}", driver.text(R.id.user_id_textView))
+        assertEquals("开通VIP会员，享受专属商机", driver.text(R.id.vip_equity_textView))
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -62,7 +61,7 @@ class UserCentreTest {
         }
         driver.tap("搜索")
         driver.tap("我的")
-        val counts = { listOf(R.id.focus_count_textView, R.id.subscribe_count_textView, R.id.browse_count_textView).map(::text) }
+        val counts = { listOf(R.id.focus_count_textView, R.id.subscribe_count_textView, R.id.browse_count_textView).map(driver::text) }
         runCatching { JobSupport.until { counts() == listOf("3", "0", "1") } }
         assertEquals(listOf("3", "0", "1"), counts())
 
@@ -100,10 +99,10 @@ class UserCentreTest {
         driver.tap("gender_layout")
         driver.tap("女")
         driver.tap("confirm_button")
-        assertEquals("女", text(R.id.user_gender_textView))
+        assertEquals("女", driver.text(R.id.user_gender_textView))
         assertEquals("小明" to "女", serverUser().run { name to gender })
         driver.back()
-        assertEquals("小明", text(R.id.user_name_textView))
+        assertEquals("小明", driver.text(R.id.user_name_textView))
     }
 
     @Test
@@ -113,7 +112,7 @@ class UserCentreTest {
         val cache = driver.top!!.cacheDir.resolve("probe").apply { writeBytes(ByteArray(4096)) }
         driver.tap("cache_layout")
         assertFalse(cache.exists())
-        assertEquals("0.0B", text(R.id.cache_textView))
+        assertEquals("0.0B", driver.text(R.id.cache_textView))
         driver.tap("logout_textView")
         driver.tap("退出")
         assertFalse(UserInfoManager.isLogin)
@@ -124,7 +123,7 @@ class UserCentreTest {
     fun aboutUsShowsTheVersionAndOpensTheAgreementsAndTheTestScreen() {
         driver.openHome()
         driver.tap("关于我们")
-        assertEquals("v1.0.0", text(R.id.version_textView))
+        assertEquals("v1.0.0", driver.text(R.id.version_textView))
         driver.tap("user_textView")
         assertTrue(driver.top is AppWebActivity)
         driver.back()
