@@ -79,7 +79,7 @@ class PlatformJobsTest {
     fun bidSourceOpensInTheWebPage() {
         val url = runBlocking { AppNetworkApi.service.getBiddingDetail(30001) }.data.bid.originUrl
         val screen = JobSupport.open<ProjectDetailActivity>(bundleOf("bidId" to 30001L, "source" to "home"))
-        until { screen.mDatabind.originalHtmlTextView.visibility == View.VISIBLE }
+        until { screen.mDatabind.originalHtmlTextView.hasOnClickListeners() }
         screen.mDatabind.originalHtmlTextView.tap(300)
         val web = JobSupport.open<AppWebActivity>(JobSupport.nextStarted()!!.extras)
         assertEquals(url, shadowOf(web.requireViewById<WebView>(com.normenex.lib.R.id.web_view)).lastLoadedUrl)
