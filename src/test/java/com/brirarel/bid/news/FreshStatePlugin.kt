@@ -1,20 +1,23 @@
 package com.brirarel.bid.news
 
 import com.blankj.utilcode.util.SPUtils
+import com.normenex.lib.util.GuideDataUtil
 import com.normenex.lib.util.UserInfoManager
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
- * Robolectric gives each test a new application and new preferences, but two library caches outlive
- * it in the shared sandbox: utilcode's SPUtils instances (holding the previous test's preferences)
- * EventBus's default instance (holding the previous test's subscribers) and UserInfoManager's copies of
- * the stored user and config (a process starts without them). Cleared before each test.
+ * Robolectric gives each test a new application and new preferences, but these caches outlive
+ * it in the shared sandbox: utilcode's SPUtils instances (holding the previous test's preferences),
+ * EventBus's default instance (holding the previous test's subscribers), UserInfoManager's copies of
+ * the stored user and config and GuideDataUtil's answers (a process starts without them). Cleared before
+ * each test, so no test has to undo what it set.
  */
 class FreshStatePlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         listOf("user", "config").forEach { UserInfoManager::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        GuideDataUtil.clear()
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.normenex.lib.util.UserInfoManager
 import me.hgj.jetpackmvvm.util.GhostFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,9 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashAdActivityTest {
-
-    @After
-    fun noAds() = UserInfoManager.saveInitConfig(emptyMap())
 
     @Test
     fun splashWithNoFillReturnsToTheCaller() {

@@ -14,7 +14,6 @@ import com.normenex.lib.ui.CommonRechargeActivity
 import com.normenex.lib.util.GuideDataUtil
 import com.normenex.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,12 +30,6 @@ class GuideJobsTest {
     @Before
     fun server() {
         StandInServer.login("guide-" + System.nanoTime())
-    }
-
-    @After
-    fun forget() {
-        UserInfoManager.saveInitConfig(emptyMap())
-        GuideDataUtil.clear()
     }
 
     private fun uploaded() = runBlocking { NetworkApi.service.getUserInfo().data }

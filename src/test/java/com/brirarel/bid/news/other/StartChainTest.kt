@@ -13,9 +13,7 @@ import com.normenex.lib.guide.SplashViewModel
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.net.StandInServer
 import kotlinx.coroutines.runBlocking
-import com.normenex.lib.util.UserInfoManager
 import com.normenex.lib.util.postEvent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,9 +30,6 @@ class StartChainTest {
     fun server() {
         StandInServer.login("start-" + System.nanoTime())
     }
-
-    @After
-    fun forgetConfig() = UserInfoManager.saveInitConfig(emptyMap())
 
     @Test
     fun refusingPrivacyClosesTheStartScreen() {

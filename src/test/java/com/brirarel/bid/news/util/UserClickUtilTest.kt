@@ -42,8 +42,6 @@ class UserClickUtilTest {
     fun tearDown() {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         EventBus.getDefault().unregister(this)
-        UserInfoManager.logout()
-        UserInfoManager.saveInitConfig(emptyMap())
     }
 
     private fun pay(guidePay: Boolean) = UserInfoManager.saveInitConfig(mapOf("client.pay.open" to true, "client.guide.pay.open" to guidePay))
