@@ -57,12 +57,23 @@ final class AccountRoutes {
 
     // ---- users ----
 
-    /** A visitor login: the device's user, made on its first login, with a new token. */
+    /** A visitor login: the device's user, the one its requests without a token act for, with a new token. */
     private Object login(Call c) {
         if (!c.str("type", "").equals("visitor")) throw new ApiError(AppServer.FAILED, "该登录方式暂不可用，请使用游客登录");
         String device = c.str("deviceId", "");
         if (device.isEmpty()) device = UUID.randomUUID().toString();
-        User u = usersByDevice.computeIfAbsent(device, d -> {
+        User u = visitor(device);
+        s.usersByToken.remove(u.token);
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        s.usersByToken.put(u.token, u);
+        JsonObject o = userInfo(u);
+        o.addProperty("token", u.token);
+        return o;
+    }
+
+    /** The device's visitor user, made on its first request or login. */
+    User visitor(String device) {
+        return usersByDevice.computeIfAbsent(device, d -> {
             long id = 10000 + s.usersById.size() + 1;
             User n = new User(id);
             n.info.addProperty("userId", String.valueOf(id));
@@ -74,12 +85,6 @@ final class AccountRoutes {
             s.usersById.put(id, n);
             return n;
         });
-        s.usersByToken.remove(u.token);
-        u.token = UUID.randomUUID().toString().replace("-", "");
-        s.usersByToken.put(u.token, u);
-        JsonObject o = userInfo(u);
-        o.addProperty("token", u.token);
-        return o;
     }
 
     private JsonObject coupon() {

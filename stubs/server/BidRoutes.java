@@ -48,6 +48,7 @@ final class BidRoutes {
     private final Map<String, String> typeNames = new HashMap<>();
     private final Map<String, String> industryNames = new HashMap<>();
     private final Map<String, Integer> searchCounts = new HashMap<>();
+    private final Map<String, Integer> hotAsks = new HashMap<>();
 
     BidRoutes(AppServer s) {
         this.s = s;
@@ -285,19 +286,25 @@ final class BidRoutes {
         return page(newestFirst(filter).stream().map(b -> bid(b, c.user)).toList(), 1, 10);
     }
 
+    /** The hottest matching words; each ask of a user with the same arguments answers the next {@code size} of them, round the list. */
     private Object hot(Call c) {
         Set<String> industries = new HashSet<>(split(c.str("industryId", "0")));
         industries.remove("0");
-        return objects(s.seed.getAsJsonArray("hotKeywords")).stream()
+        List<JsonObject> words = objects(s.seed.getAsJsonArray("hotKeywords")).stream()
                 .filter(k -> industries.isEmpty() || industries.contains(text(k, "industryId")))
                 .sorted(Comparator.comparingLong(k -> -(number(k, "heat") + searchCounts.getOrDefault(text(k, "name"), 0))))
-                .limit(c.num("size", 5))
-                .map(k -> {
-                    JsonObject o = new JsonObject();
-                    o.add("id", k.get("id"));
-                    o.add("name", k.get("name"));
-                    return o;
-                }).toList();
+                .toList();
+        int size = (int) Math.min(c.num("size", 5), words.size());
+        int from = words.size() <= size ? 0 : hotAsks.merge((c.user == null ? "" : c.user.id) + " " + c.query, 1, Integer::sum) - 1;
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = 0; i < size; i++) {
+            JsonObject k = words.get((from * size + i) % words.size());
+            JsonObject o = new JsonObject();
+            o.add("id", k.get("id"));
+            o.add("name", k.get("name"));
+            list.add(o);
+        }
+        return list;
     }
 
     private Object like(Set<Long> liked, JsonObject item) {

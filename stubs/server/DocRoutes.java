@@ -32,6 +32,7 @@ final class DocRoutes {
     private static final Pattern STREAM = Pattern.compile("stream\r?\n(.*?)endstream", Pattern.DOTALL);
     private static final Pattern LITERAL = Pattern.compile("\\(((?:\\\\.|[^\\\\)])*)\\)");
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?!s)");
+    private static final Pattern WHOLE = Pattern.compile("/files/doc/(?:(\\w+)/)?(\\d+)\\.(pdf|docx)");
 
     private final AppServer s;
     private final Map<Long, JsonObject> templates = new LinkedHashMap<>();
@@ -62,10 +63,9 @@ final class DocRoutes {
         s.route("GET /api/bid/doc/detail", c -> {
             JsonObject t = templateSeed(c.num("docId", 0));
             JsonObject o = template(t, c.user);
-            o.addProperty("wordUrl", s.fileUrl("/files/doc/" + number(t, "id") + ".docx"));
+            o.addProperty("wordUrl", o.get("isBuy").getAsInt() == 1 ? whole(c.user, number(t, "id"), "docx") : "");
             o.addProperty("vipPrice", text(t, "vipPrice"));
             o.addProperty("showPage", showPage(t));
-            if (o.get("isBuy").getAsInt() == 0) o.addProperty("pdfUrl", s.fileUrl("/files/doc/" + number(t, "id") + "-preview.pdf"));
             return o;
         });
         s.route("POST /api/bid/doc/download", c -> {
@@ -106,7 +106,20 @@ final class DocRoutes {
         return t.has("showPage") ? number(t, "showPage") : 2;
     }
 
-    /** A template as the app's TemplateEntity, with this user's collect and bought marks. */
+    /** A served file; a template's whole document only at the address of a user who bought it. */
+    byte[] file(String path) {
+        Matcher m = WHOLE.matcher(path);
+        if (!m.matches()) return s.files.get(path);
+        boolean bought = s.usersById.values().stream().anyMatch(u -> u.fileKey.equals(m.group(1))
+                && s.accounts.boughtTemplates(u).contains(Long.parseLong(m.group(2))));
+        return bought ? s.files.get("/files/doc/" + m.group(2) + "." + m.group(3)) : null;
+    }
+
+    private String whole(User u, long id, String ext) {
+        return s.fileUrl("/files/doc/" + u.fileKey + "/" + id + "." + ext);
+    }
+
+    /** A template as the app's TemplateEntity, with this user's collect and bought marks; the whole PDF for its buyer, else the free pages. */
     JsonObject template(JsonObject t, User u) {
         long id = number(t, "id");
         JsonObject o = new JsonObject();
@@ -115,11 +128,12 @@ final class DocRoutes {
         o.addProperty("download", number(t, "download"));
         o.addProperty("fileSize", s.files.get("/files/doc/" + id + ".pdf").length);
         o.addProperty("isCollect", u == null ? 0 : u.is(u.follows(3), id));
-        o.addProperty("pdfUrl", s.fileUrl("/files/doc/" + id + ".pdf"));
+        boolean bought = u != null && s.accounts.boughtTemplates(u).contains(id);
+        o.addProperty("pdfUrl", bought ? whole(u, id, "pdf") : s.fileUrl("/files/doc/" + id + "-preview.pdf"));
         o.addProperty("price", text(t, "price"));
         o.addProperty("pageSize", number(t, "pageSize"));
         o.addProperty("cover", "");
-        o.addProperty("isBuy", u != null && s.accounts.boughtTemplates(u).contains(id) ? 1 : 0);
+        o.addProperty("isBuy", bought ? 1 : 0);
         return o;
     }
 

@@ -11,10 +11,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 final class User {
     final long id;
     String token;
+    /** The part of its file addresses that only this user knows. */
+    final String fileKey = UUID.randomUUID().toString().replace("-", "");
     final JsonObject info = new JsonObject();
     /** Followed ids by followType: 1 bids, 2 companies, 3 templates; oldest first. */
     final Map<Integer, LinkedHashSet<Long>> follows = new HashMap<>();

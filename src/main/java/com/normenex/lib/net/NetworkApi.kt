@@ -34,7 +34,7 @@ class NetworkApi : BaseNetworkApi() {
         }
 
         /** The Android id, sent as the device id; null when it cannot be read. */
-        val DEVICE_ID: String? by lazy { runCatching { DeviceUtils.getAndroidID() }.getOrNull()?.ifEmpty { null } }
+        val DEVICE_ID: String? get() = runCatching { DeviceUtils.getAndroidID() }.getOrNull()?.ifEmpty { null }
 
         /** The code in a server answer that means the login token is no longer valid. */
         const val TOKEN_INVALID_CODE = 401

@@ -37,7 +37,7 @@ object StandInServer {
     private fun forward(exchange: HttpExchange): Pair<Int, String> {
         val connection = URL(started.url() + exchange.requestURI).openConnection() as HttpURLConnection
         connection.requestMethod = exchange.requestMethod
-        exchange.requestHeaders.getFirst("token")?.let { connection.setRequestProperty("token", it) }
+        listOf("token", "deviceId").forEach { h -> exchange.requestHeaders.getFirst(h)?.let { connection.setRequestProperty(h, it) } }
         val body = exchange.requestBody.readBytes()
         if (body.isNotEmpty()) {
             connection.doOutput = true

@@ -27,9 +27,10 @@ import org.robolectric.shadows.ShadowToast
 class GuideJobsTest {
     private val driver = AppDriver()
 
+    /** The guide is walked logged out, as on a first start: the server acts for the device's visitor. */
     @Before
     fun server() {
-        StandInServer.login("guide-" + System.nanoTime())
+        StandInServer.connect()
     }
 
     private fun uploaded() = runBlocking { NetworkApi.service.getUserInfo().data }
@@ -89,6 +90,9 @@ class GuideJobsTest {
         driver.type("0", "影像")
         driver.tap("add_textView")
         driver.tap("耗材")
+        val suggested = driver.describe().substringAfter("换一换")
+        driver.tap("换一换")
+        assertTrue(driver.describe().substringAfter("换一换") != suggested)
         driver.tap("next_textView")
         assertEquals(listOf("3", "影像,耗材"), uploaded().run { listOf(industry, keyword) })
     }
@@ -114,6 +118,7 @@ class GuideJobsTest {
         assertEquals(listOf(1, 9300), runBlocking { NetworkApi.service.searchOrder(orderId).data }.run { listOf(status, totalFee) })
         assertTrue(driver.top === paywall)
         assertFalse(UserInfoManager.isVip())
+        assertEquals(listOf("44", "医院"), StandInServer.login(NetworkApi.DEVICE_ID!!).run { listOf(cityId, keyword) })
     }
 
     @Test

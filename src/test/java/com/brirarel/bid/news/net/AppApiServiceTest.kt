@@ -127,11 +127,14 @@ class AppApiServiceTest {
         StandInServer.login("template-device")
         val order = api.createDocOrder(mapOf("docId" to "3", "payType" to "alipay", "payPrice" to "19.90", "source" to "test")).data
         assertEquals(1, NetworkApi.service.searchDocTemplateOrder(order.orderId!!).data.status)
-        assertEquals(0, api.getTemplateDetail(3).data.isPay)
+        assertEquals(listOf(0, ""), api.getTemplateDetail(3).data.run { listOf(isPay, wordUrl) })
+        assertTrue(runCatching { URL(StandInServer.server.url() + "/files/doc/3.docx").readBytes() }.isFailure)
         assertTrue(api.getInvoiceList().data.items!!.isEmpty())
 
         assertTrue(StandInServer.server.markPaid(order.orderId!!))
-        assertEquals(1, api.getTemplateDetail(3).data.isPay)
+        val bought = api.getTemplateDetail(3).data
+        assertEquals(1, bought.isPay)
+        assertTrue(URL(bought.wordUrl).readBytes().isNotEmpty())
         assertEquals(listOf(3), api.getPayedDocumentList(1).data.items!!.map { it.id })
         val invoice = api.getInvoiceList().data.items!!.single()
         assertEquals("19.90", invoice.totalFee)

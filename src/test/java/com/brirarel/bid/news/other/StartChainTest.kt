@@ -26,9 +26,10 @@ import org.robolectric.RobolectricTestRunner
 class StartChainTest {
     private val driver = AppDriver()
 
+    /** A first start is logged out: the server acts for the device's visitor. */
     @Before
     fun server() {
-        StandInServer.login("start-" + System.nanoTime())
+        StandInServer.connect()
     }
 
     @Test

@@ -92,6 +92,8 @@ class RechargeTest {
         tap("open_vip_imageView")
         assertEquals("activity RechargeActivity", driver.windowName(driver.topWindow()))
         assertTrue(driver.text(R.id.confirm_textView).contains("¥213"))
+        tap("confirm_textView")
+        assertEquals(21300, runBlocking { NetworkApi.service.searchOrder(rechargeOrderId()).data.totalFee })
         driver.back()
         SPUtils.getInstance().put("couponReceiveTime", System.currentTimeMillis() - 25 * 3_600_000L)
         tap("open_vip_imageView")

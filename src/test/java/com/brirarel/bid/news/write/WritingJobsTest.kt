@@ -40,7 +40,7 @@ class WritingJobsTest {
 
     @Before
     fun setUp() {
-        JobSupport.login()
+        StandInServer.connect()
         JobSupport.loadConfig()
         bindDownloader()
     }
@@ -67,9 +67,11 @@ class WritingJobsTest {
         assertEquals("13/5000", b.catalogueCountTextView.text.toString())
         b.requireEditText.setText("突出本地化服务")
 
-        // no assistant uses left: the server's 4001 answer opens the assistant offer
+        // before sign-in the device's visitor has no assistant uses: the server's 4001 answer opens the assistant offer
         b.writeTextView.tap()
-        JobSupport.dialog().findViewById<View>(R.id.btnBuy).tap()
+        val offer = JobSupport.dialog()
+        JobSupport.login()
+        offer.findViewById<View>(R.id.btnBuy).tap()
         until { screen.orderId != 0 }
         StandInServer.server.markPaid(screen.orderId)
         controller.pause().resume()
@@ -87,6 +89,7 @@ class WritingJobsTest {
 
     @Test
     fun recordsOpenTheWrittenDocumentWhichDownloadsAsPdfAndAreDeleted() {
+        JobSupport.login()
         StandInServer.server.markPaid(runBlocking {
             NetworkApi.service.getVipOrder(mapOf("goodsId" to "21", "payType" to "alipay", "payPrice" to "99", "source" to "t"))
         }.data.orderId!!)
