@@ -39,8 +39,8 @@ class NetworkApiServerTest {
     fun userUpdateConfigAndLogout() = runBlocking {
         val first = StandInServer.login("profile-device")
         val service = NetworkApi.service
-        val updated = service.updateUserInfo(mapOf("industry" to "1,2", "cityId" to "440000", "keyword" to "医院", "vipEndTime" to Long.MAX_VALUE))
-        assertEquals("440000", updated.data.region)
+        val updated = service.updateUserInfo(mapOf("industry" to "1,2", "cityId" to "44", "keyword" to "医院", "vipEndTime" to Long.MAX_VALUE))
+        assertEquals("44", updated.data.region)
         assertEquals("医院", service.getUserInfo().data.keyword)
         assertNull(updated.data.vipEndTime)
         assertEquals(first.userId, StandInServer.login("profile-device").userId)

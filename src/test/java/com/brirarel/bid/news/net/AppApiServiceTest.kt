@@ -32,7 +32,7 @@ class AppApiServiceTest {
         assertTrue(next.items!!.none { item -> all.items!!.any { it.id == item.id } })
 
         val filtered = api.searchBidding(
-            BiddingSearchUtil.getBiddingBySearch(1, "医院", cityIds = "440000", typeId = 4, startPrice = "1000", endPrice = "5000", searchContent = 2)
+            BiddingSearchUtil.getBiddingBySearch(1, "医院", cityIds = "44", typeId = 4, startPrice = "1000", endPrice = "5000", searchContent = 2)
         ).data
         assertEquals(listOf(30001L), filtered.items!!.map { it.id })
         assertEquals("招标", filtered.items!![0].typeName)
@@ -68,7 +68,7 @@ class AppApiServiceTest {
     fun subscriptionAddUpdateDeleteAndFeed() = runBlocking {
         StandInServer.login("subscribe-device")
         assertFalse(api.addSubscribe(mapOf("name" to "空", "keyword" to emptyList<String>())).isSucces())
-        assertTrue(api.addSubscribe(mapOf("name" to "医疗", "keyword" to listOf("医疗设备"), "cityId" to "440000")).isSucces())
+        assertTrue(api.addSubscribe(mapOf("name" to "医疗", "keyword" to listOf("医疗设备"), "cityId" to "44")).isSucces())
         val sub = api.getMySubscription(1).data.items!!.single()
         assertEquals(listOf("医疗设备"), sub.keyword)
         val feed = api.searchBidding(BiddingSearchUtil.getBiddingBySubscribe(1, sub.id)).data.items!!
@@ -87,14 +87,14 @@ class AppApiServiceTest {
     @Test
     fun homeDataIsCountedFromTheBids() = runBlocking {
         StandInServer.login("home-device")
-        val matching = api.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "医院", cityIds = "440100", searchContent = 2)).data.total
-        val summary = api.getGeneralizeData("医院", 3, "440100").data
+        val matching = api.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "医院", cityIds = "4401", searchContent = 2)).data.total
+        val summary = api.getGeneralizeData("医院", 3, "4401").data
         assertEquals(matching, summary["all"]!!["value"])
         assertTrue(summary["all"]!!["newly"]!! in 1..matching)
-        assertTrue(api.getAnalyseData("医院", "440100").data.sumOf { it.value } <= matching)
-        val contrast = api.getContrastData("440100").data
+        assertTrue(api.getAnalyseData("医院", "4401").data.sumOf { it.value } <= matching)
+        val contrast = api.getContrastData("4401").data
         assertEquals("广东", contrast[0].name)
-        assertEquals(api.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "", cityIds = "440000")).data.total, contrast[0].value)
+        assertEquals(api.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "", cityIds = "44")).data.total, contrast[0].value)
     }
 
     @Test

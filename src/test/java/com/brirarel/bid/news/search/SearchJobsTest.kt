@@ -3,17 +3,21 @@ package com.brirarel.bid.news.search
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.bid.news.JobSupport
 import com.brirarel.bid.news.JobSupport.itemAt
 import com.brirarel.bid.news.JobSupport.tap
 import com.brirarel.bid.news.JobSupport.until
 import com.brirarel.bid.news.R
+import com.brirarel.bid.news.databinding.PopupRegionSelectBinding
 import com.brirarel.bid.news.entity.BiddingEntity
 import com.brirarel.bid.news.entity.CompanyEntity
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.recharge.RechargeActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.normenex.lib.entity.CityEntity
+import com.normenex.lib.entity.ProvinceEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The search tab's jobs (jobs.md #28, #29, #32, #35) against the stand-in server. */
+/** The search tab's jobs (jobs.md #28, #29, #30, #32, #35) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
 
@@ -87,6 +91,23 @@ class SearchJobsTest {
         types.itemAt(2).tap()
         until { list.data<BiddingEntity>().all { it.typeId == chosen.id.toString() } }
         assertTrue(list.data<BiddingEntity>().isNotEmpty())
+    }
+
+    @Test
+    fun regionFilterNarrowsToAProvinceOrOneOfItsCities() {
+        val screen = JobSupport.open<SearchResultActivity>()
+        val list = screen.mDatabind.refreshLayout.listRecyclerView
+        until { list.data<BiddingEntity>().isNotEmpty() }
+        fun pick(province: String, city: String, where: (BiddingEntity) -> Boolean) {
+            screen.mDatabind.locationLayout.tap(300)
+            val popup = DataBindingUtil.getBinding<PopupRegionSelectBinding>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+            popup.provinceRecyclerView.run { itemAt(data<ProvinceEntity>().indexOfFirst { it.name == province }).tap(300) }
+            popup.cityRecyclerView.run { itemAt(data<CityEntity>().indexOfFirst { it.name == city }).tap() }
+            until { list.data<BiddingEntity>().all(where) }
+            assertTrue(list.data<BiddingEntity>().isNotEmpty())
+        }
+        pick("北京", "全部") { it.cityId.startsWith("11") }
+        pick("浙江", "杭州") { it.cityId == "3301" }
     }
 
     @Test
