@@ -2,7 +2,9 @@ package com.brirarel.bid.news
 
 import android.content.Intent
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.brirarel.bid.news.home.HomeActivity
+import com.brirarel.bid.news.home.HomeBidAdDialog
 import com.normenex.lib.entity.UserInfoEntity
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.net.StandInServer
@@ -15,6 +17,7 @@ fun AppDriver.openHome(deviceId: String? = null, tab: String = "我的"): UserIn
     UserInfoManager.logout()
     UserInfoManager.saveInitConfig(runBlocking { NetworkApi.service.getInitConfig().data })
     val user = deviceId?.let { StandInServer.login("$it-" + System.nanoTime()) }
+    SPUtils.getInstance().put(HomeBidAdDialog.DIALOG_SHOW, true) // the once-only promotion, seen (HomeJobsTest opens it)
     launch(Intent(app, HomeActivity::class.java))
     tap(tab)
     return user

@@ -305,6 +305,7 @@ class HomeFragment : BaseFragment<BidViewModel, FragmentHomeBinding>() {
         biddingAdapter.addHeaderView(headerBinding.root)
 
         mViewModel.getHotSearch()
+        bidGoodsViewModel.getBidGoodsInfo()
         // Passes 1 directly rather than page; the observer only replaces the list while page is
         // still 1.
         mViewModel.getBiddingListByNewest(1)
@@ -463,6 +464,7 @@ class HomeFragment : BaseFragment<BidViewModel, FragmentHomeBinding>() {
         biddingAdapter.release()
         // Pairs with the register call in initView, so each created view registers exactly once.
         EventBus.getDefault().unregister(this)
+        timer?.cancel()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

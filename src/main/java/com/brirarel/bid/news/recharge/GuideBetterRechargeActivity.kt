@@ -75,6 +75,7 @@ class GuideBetterRechargeActivity :
                 }
             }
         }
+        mDatabind.payTypeRadioGroup.check(if (getPayType() == "weixin") R.id.type_wechat_radioButton else R.id.type_alipay_radioButton)
 
         mDatabind.confirmTextView.setOnClickListener {
             if (!mDatabind.agreementCheckBox.isChecked) {

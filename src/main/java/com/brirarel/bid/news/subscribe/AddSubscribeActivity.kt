@@ -104,6 +104,7 @@ class AddSubscribeActivity : BaseActivity<SubscribeViewModel, ActivityAddSubscri
             val item = typeAdapter.getItem(position)
             if (!typeAdapter.selectList.remove(item)) typeAdapter.selectList.add(item)
             typeAdapter.notifyItemChanged(position)
+            updatePreview()
         }
 
         mDatabind.immediatelySubscribeTextView.setOnClickListener { submit() }
@@ -142,13 +143,15 @@ class AddSubscribeActivity : BaseActivity<SubscribeViewModel, ActivityAddSubscri
 
     private fun searchContent() = if (mDatabind.titleRadioButton.isChecked) 1 else 2
 
+    private fun typeIds() = typeAdapter.selectList.joinToString(",") { it.id.toString() }
+
     private fun updatePreview() {
         mDatabind.pushPreviewLayout.visibility = if (keywordList.isEmpty()) View.GONE else View.VISIBLE
         if (keywordList.isEmpty()) return
         mViewModel.getPushPreview(
             BiddingSearchUtil.getBiddingBySearch(
                 1, keywordList.joinToString(" "), cityId, searchMode = 2, searchContent = searchContent(), size = 1
-            )
+            ) + ("typeId" to typeIds())
         )
     }
 
@@ -163,7 +166,7 @@ class AddSubscribeActivity : BaseActivity<SubscribeViewModel, ActivityAddSubscri
                     "name" to name,
                     "cityId" to cityId,
                     "keyword" to keywordList.toList(),
-                    "typeId" to typeAdapter.selectList.joinToString(",") { it.id.toString() },
+                    "typeId" to typeIds(),
                     "searchContent" to searchContent()
                 )
             )

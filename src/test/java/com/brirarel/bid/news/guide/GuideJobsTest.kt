@@ -130,6 +130,7 @@ class GuideJobsTest {
         assertEquals(4, driver.top!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bidding_recyclerView).adapter!!.itemCount)
         driver.tap("next_textView")
         assertTrue(driver.top is GuideBetterRechargeActivity)
+        assertTrue(driver.top!!.findViewById<android.widget.RadioButton>(R.id.type_alipay_radioButton).isChecked)
         driver.tap("confirm_textView")
         assertEquals("请先阅读并同意《会员协议》及《隐私协议》", ShadowToast.getTextOfLatestToast())
     }

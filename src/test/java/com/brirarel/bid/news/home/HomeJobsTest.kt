@@ -1,9 +1,11 @@
 package com.brirarel.bid.news.home
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.bid.news.AppDriver
 import com.brirarel.bid.news.JobSupport
 import com.brirarel.bid.news.JobSupport.dialog
 import com.brirarel.bid.news.JobSupport.itemAt
@@ -15,6 +17,7 @@ import com.brirarel.bid.news.R
 import com.brirarel.bid.news.entity.BiddingEntity
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.recharge.RechargeActivity
+import com.brirarel.bid.news.write.DocumentWriteActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.normenex.lib.entity.ProvinceEntity
 import com.normenex.lib.net.NetworkApi
@@ -127,14 +130,17 @@ class HomeJobsTest {
     }
 
     @Test
-    fun bidAdDialogPassesTheChosenService() {
-        var jump: String? = null
-        HomeBidAdDialog(activity).show { jump = it }
-        settle(200)
-        val root = dialog().window!!.decorView
-        root.findViewById<android.view.View>(R.id.viewBidWrite).tap(200)
-        root.findViewById<android.view.View>(R.id.btnBuyNow).tap(200)
-        assertEquals("JUMP_TYPE_BID_WRITE", jump)
+    fun bidAdDialogOpensOnceOnHomeAndLeadsToTheChosenService() {
+        val driver = AppDriver()
+        driver.launch(Intent(driver.app, HomeActivity::class.java))
+        until { driver.windowName(driver.topWindow()) == "dialog HomeBidAdDialog" }
+        driver.tap("viewBidWrite")
+        driver.tap("btnBuyNow")
+        assertEquals("FROM_TYPE_HOME_DIALOG", (driver.top as DocumentWriteActivity).intent.getStringExtra("from"))
+        driver.closeAll()
+        driver.launch(Intent(driver.app, HomeActivity::class.java))
+        driver.settle(4000)
+        assertEquals("activity HomeActivity", driver.windowName(driver.topWindow()))
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.brirarel.bid.news.other
 
 import android.view.View
+import com.blankj.utilcode.util.SPUtils
 import com.brirarel.bid.news.AppDriver
 import com.brirarel.bid.news.R
 import com.brirarel.bid.news.guide.GuideFirstActivity
 import com.brirarel.bid.news.home.HomeActivity
+import com.brirarel.bid.news.home.HomeBidAdDialog
 import com.brirarel.bid.news.monitoring.MonitoringFragment
 import com.brirarel.bid.news.recharge.GuideRechargeActivity
 import com.brirarel.bid.news.user.UserFragment
@@ -73,6 +75,7 @@ class StartChainTest {
     fun laterRunGoesThroughTheUnfilledSplashAdToHomeWithItsFiveTabs() {
         SplashViewModel.saveHasGuide()
         SplashViewModel().agreePrivacy()
+        SPUtils.getInstance().put(HomeBidAdDialog.DIALOG_SHOW, true)
         driver.launch()
         driver.settle(6000)
 

@@ -103,8 +103,10 @@ class SubscribeJobsTest {
         binding.addedFlowLayout.getChildAt(9).tap(200)
         assertEquals("9/10", binding.keywordNumberTextView.text.toString())
         until { binding.pushResultTextView.text.startsWith("根据当前订阅条件") }
+        val everyType = binding.pushResultTextView.text.toString()
 
         binding.typeRecyclerView.itemAt(0).tap(200)
+        until { binding.pushResultTextView.text.toString() != everyType }
         binding.titleRadioButton.isChecked = true
         binding.immediatelySubscribeTextView.tap()
         until { screen.isFinishing }
