@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonParser
@@ -123,6 +125,10 @@ object UVerifyUtils {
             EventBus.getDefault().unregister(this)
             dialog = null
         }
+        // The sheet goes with its screen, so a screen closed under it does not keep the next login from opening.
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = loginDialog.dismiss()
+        })
         EventBus.getDefault().register(this)
         dialog = loginDialog
         loginDialog.show()

@@ -3,9 +3,12 @@ package com.brirarel.bid.news.monitoring
 import android.os.Bundle
 import com.normenex.lib.base.BaseFragment
 import com.normenex.lib.databinding.LayoutNormalRecyclerWithRefreshBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
- * 热门企业，分页加载，可直接监控
+ * 热门企业，分页加载，可直接监控；监控状态变化后刷新
  */
 class MonitoringSuggestionFragment : BaseFragment<MonitoringViewModel, LayoutNormalRecyclerWithRefreshBinding>() {
 
@@ -20,6 +23,7 @@ class MonitoringSuggestionFragment : BaseFragment<MonitoringViewModel, LayoutNor
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        EventBus.getDefault().register(this)
         mDatabind.listRecyclerView.adapter = suggestionAdapter
         suggestionAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
@@ -33,5 +37,16 @@ class MonitoringSuggestionFragment : BaseFragment<MonitoringViewModel, LayoutNor
 
     override fun onViewPagerLazyLoad() {
         mViewModel.getSuggestionCompanyList(page)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMonitorRefresh(event: MonitorRefreshEvent) {
+        page = 1
+        mViewModel.getSuggestionCompanyList(page)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -21,7 +21,7 @@ class MonitoringViewModel : BaseViewModel() {
 
     companion object {
         /**
-         * 监控接口为切换：monitor 为切换后的状态。成功后通知"我监控的"刷新
+         * 监控接口为切换：monitor 为切换后的状态，服务器答出的状态为准。成功后通知"我监控的"和"热门"刷新
          */
         fun monitorCompany(companyId: Long, onResult: (Boolean) -> Unit, monitor: Boolean) {
             CoroutineScope(CoroutineExceptionHandler { _, _ -> onResult(false) }).launch(Dispatchers.Main) {
@@ -29,7 +29,8 @@ class MonitoringViewModel : BaseViewModel() {
                     AppNetworkApi.service.postMonitorCompany(companyId)
                 }
                 if (response.isSucces()) {
-                    ZZToast.showInfo(if (monitor) "监控成功" else "已取消监控")
+                    val monitored = (response.data as? Number)?.let { it.toInt() == 1 } ?: monitor
+                    ZZToast.showInfo(if (monitored) "监控成功" else "已取消监控")
                     EventBus.getDefault().post(MonitorRefreshEvent())
                 }
                 onResult(response.isSucces())

@@ -6,6 +6,7 @@ import com.brirarel.bid.news.entity.MonitoringCompanyEntity
 import com.brirarel.bid.news.search.CompanyDetailActivity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.normenex.lib.ui.BaseLoadMoreAdapter
+import com.normenex.lib.util.UserInfoManager
 import com.normenex.lib.util.ZZWebImage
 
 /**
@@ -27,6 +28,7 @@ class SuggestionAdapter : BaseLoadMoreAdapter<MonitoringCompanyEntity>(R.layout.
         holder.getView<View>(R.id.monitoring_layout).apply {
             isSelected = monitored
             setOnClickListener {
+                if (!UserInfoManager.needLogin()) return@setOnClickListener
                 if (monitored) {
                     CancelMonitoringUtil.showCancelTips(it.context) { toggle(item) }
                 } else {

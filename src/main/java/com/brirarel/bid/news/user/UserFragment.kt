@@ -24,6 +24,7 @@ import com.normenex.lib.entity.OrderPayEntity
 import com.normenex.lib.entity.UserInfoEntity
 import com.normenex.lib.entity.defaultPayWay
 import com.normenex.lib.event.UserInfoRefreshEvent
+import com.normenex.lib.event.UserLoginChangedEvent
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.ui.model.RechargeViewModel
 import com.normenex.lib.util.AlipayResultEvent
@@ -212,7 +213,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
         functionAdapter.setList(functions)
         // Cached info is shown at once, then replaced when the network result arrives.
         val userInfo = UserInfoManager.getUserInfo()
-        if (userInfo != null) {
+        if (userInfo != null && UserInfoManager.isLogin) {
             updateView(userInfo)
         }
         mViewModel.getUserInfo()
@@ -282,6 +283,19 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
     @Subscribe
     fun needRefreshUser(event: UserInfoRefreshEvent) {
         mViewModel.getUserInfo()
+    }
+
+    /** A logout shows the logged-out centre (the layout's 登录/注册 and zero counts) at once. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginChanged(event: UserLoginChangedEvent) {
+        if (UserInfoManager.isLogin) return
+        mDatabind.avatarImageView.setImageResource(com.normenex.lib.R.mipmap.icon_default_avatar)
+        mDatabind.userNameTextView.text = "登录/注册"
+        mDatabind.userIdTextView.text = ""
+        listOf(mDatabind.focusCountTextView, mDatabind.browseCountTextView, mDatabind.subscribeCountTextView).forEach { it.text = "0" }
+        mDatabind.tvLeftCount.isVisible = false
+        mDatabind.vipStateImageView.isVisible = true
+        mDatabind.vipEquityTextView.text = "开通VIP会员，享受专属商机"
     }
 
     override fun onDestroyView() {

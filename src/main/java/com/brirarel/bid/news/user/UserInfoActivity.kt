@@ -7,11 +7,16 @@ import com.normenex.lib.dialog.OnTextPickListener
 import com.normenex.lib.dialog.TextPickerDialog
 import com.normenex.lib.entity.UserInfoEntity
 import com.normenex.lib.event.UserInfoRefreshEvent
+import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.util.UserInfoManager
 import com.normenex.lib.util.ZZToast
 import com.normenex.lib.util.ZZWebImage
 import com.normenex.lib.util.postEvent
 import com.brirarel.bid.news.databinding.ActivityUserInfoBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
@@ -60,8 +65,17 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>() 
     private fun saveNick() {
         val nick = mDatabind.userNickEditText.text.toString().trim()
         if (nick.isNotEmpty() && nick != UserInfoManager.getUserInfo()?.name) {
-            mViewModel.updateUserInfo(mapOf("name" to nick))
+            // Outside the view model's scope: a nick left with back is kept after this screen has closed.
+            MainScope().launch {
+                val answer = runCatching { withContext(Dispatchers.IO) { NetworkApi.service.updateUserInfo(mapOf("name" to nick)) } }.getOrNull()
+                if (answer?.isSucces() == true) saved(answer.data) else ZZToast.showError(answer?.msg ?: "保存失败，请稍后重试")
+            }
         }
+    }
+
+    private fun saved(user: UserInfoEntity) {
+        UserInfoManager.saveUserInfo(user)
+        postEvent(UserInfoRefreshEvent())
     }
 
     override fun onPause() {
@@ -72,8 +86,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>() 
     override fun createObserver() {
         mViewModel.updateInfoResult.observe(this) {
             if (it is ResultState.Success) {
-                UserInfoManager.saveUserInfo(it.data)
-                postEvent(UserInfoRefreshEvent())
+                saved(it.data)
             } else if (it is ResultState.Error) {
                 ZZToast.showError(it.error.errorMsg)
             }

@@ -6,6 +6,7 @@ import com.brirarel.bid.news.AppDriver
 import com.brirarel.bid.news.JobSupport
 import com.brirarel.bid.news.R
 import com.brirarel.bid.news.net.AppNetworkApi
+import com.brirarel.bid.news.home.HomeActivity
 import com.brirarel.bid.news.openHome
 import com.brirarel.bid.news.serverUser
 import com.brirarel.bid.news.text
@@ -37,6 +38,10 @@ class UserCentreTest {
     @Test
     fun loggedOutHeaderOpensTheLoginSheetAndTheVisitorPathSignsIn() {
         driver.openHome()
+        driver.tap("user_info_layout")
+        driver.closeAll() // the screens under the open sheet go (the sheet with them)
+        driver.launch(Intent(driver.app, HomeActivity::class.java))
+        driver.tap("我的")
         driver.tap("user_info_layout")
         assertEquals("dialog Dialog", driver.windowName(driver.topWindow()))
         driver.tap("phone_imageView")
@@ -95,14 +100,15 @@ class UserCentreTest {
         driver.tap("user_info_layout")
         assertTrue(driver.top is UserInfoActivity)
         driver.type("user_nick_editText", "小明")
-        driver.enter("user_nick_editText")
         driver.tap("gender_layout")
         driver.tap("女")
         driver.tap("confirm_button")
         assertEquals("女", driver.text(R.id.user_gender_textView))
+        driver.back() // the nick is saved on leaving
         assertEquals("小明" to "女", serverUser().run { name to gender })
-        driver.back()
         assertEquals("小明", driver.text(R.id.user_name_textView))
+        driver.tap("user_info_layout")
+        assertEquals("小明", driver.text(R.id.user_nick_editText))
     }
 
     @Test
@@ -117,6 +123,7 @@ class UserCentreTest {
         driver.tap("退出")
         assertFalse(UserInfoManager.isLogin)
         assertFalse(driver.top is SettingActivity)
+        assertEquals(listOf("登录/注册", "", "0"), listOf(R.id.user_name_textView, R.id.user_id_textView, R.id.focus_count_textView).map(driver::text))
     }
 
     @Test
