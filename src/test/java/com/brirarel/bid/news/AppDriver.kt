@@ -3,11 +3,13 @@ package com.brirarel.bid.news
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -17,7 +19,15 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.liulishuo.filedownloader.FileDownloadMessageStation
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.MessageSnapshotGate
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow
+import com.liulishuo.filedownloader.services.FileDownloadService
+import com.liulishuo.filedownloader.util.FileDownloadHelper
 import com.normenex.lib.net.StandInServer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +48,9 @@ class AppDriver {
 
     private val screens = mutableListOf<Screen>()
     private var toasts = 0
+    private var downloaderBound = false
+    /** The app's last request to another app for a result: the screen that asked, and its intent. */
+    private var asked: Pair<Activity, Intent>? = null
     val app: Application get() = RuntimeEnvironment.getApplication()
     val top: Activity? get() = screens.lastOrNull()?.controller?.get()
     val activities: List<Activity> get() = screens.map { it.controller.get() }
@@ -48,6 +61,7 @@ class AppDriver {
 
     /** Starts the manifest's launcher, as tapping the app's icon does, and lets it run. */
     fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!) {
+        if (!downloaderBound) bindDownloader().also { downloaderBound = true }
         open(intent, null, -1)
         settle()
     }
@@ -96,7 +110,7 @@ class AppDriver {
         else shadowOf(any).nextStartedActivityForResult?.also { shadowOf(app).nextStartedActivity }
         if (started != null) {
             if (started.intent.component?.packageName == app.packageName) open(started.intent, top, started.requestCode)
-            else outside += started.intent
+            else outside += started.intent.also { if (any != null) asked = any to it }
             return true
         }
         val finished = screens.lastOrNull { it.controller.get().isFinishing } ?: return false
@@ -148,7 +162,7 @@ class AppDriver {
 
     /** The visible clickable views of the top window, in reading order. */
     fun controls(root: View = topWindow()): List<View> = views(root).filter { v ->
-        v.isClickable && v.isEnabled && (v.hasOnClickListeners() || v is CompoundButton || v is EditText || v.parent is androidx.recyclerview.widget.RecyclerView)
+        v.isClickable && v.isEnabled && (v.hasOnClickListeners() || v is CompoundButton || v is EditText || v.parent is androidx.recyclerview.widget.RecyclerView) || v.isLongClickable && v.hasOnLongClickListeners()
     }
 
     fun fields(root: View = topWindow()): List<EditText> = views(root).filterIsInstance<EditText>()
@@ -189,6 +203,7 @@ class AppDriver {
             idName(c).takeIf { it.isNotEmpty() }?.let { out.append("  #").append(it) }
             if (c is CompoundButton) out.append(if (c.isChecked) "  (on)" else "  (off)")
             if (c.isSelected) out.append("  (selected)")
+            if (c.isLongClickable && c.hasOnLongClickListeners()) out.append("  (long-press)")
             out.append('\n')
         }
         if (ShadowToast.shownToastCount() > toasts) {
@@ -200,16 +215,54 @@ class AppDriver {
 
     // ---- acting ----
 
-    /** Taps a control: its number in [describe], its id (with or without #), or its text. */
-    fun tap(target: String) {
+    /** A control: its number in [describe], its id (with or without #), or its text. */
+    private fun control(target: String): View {
         val controls = controls()
-        val view = target.toIntOrNull()?.let { controls.getOrNull(it - 1) }
+        return target.toIntOrNull()?.let { controls.getOrNull(it - 1) }
             ?: controls.firstOrNull { idName(it) == target.removePrefix("#") }
             ?: controls.firstOrNull { label(it) == target }
             ?: controls.firstOrNull { label(it).contains(target) }
             ?: views(topWindow()).firstOrNull { it is TextView && it.text.contains(target) }
             ?: throw IllegalArgumentException("no control \"$target\" on the screen")
-        view.performClick()
+    }
+
+    /** Taps a control (see [control]). */
+    fun tap(target: String) {
+        control(target).performClick()
+        settle()
+    }
+
+    /** Long-presses a control (see [control]). */
+    fun press(target: String) {
+        control(target).performLongClick()
+        settle()
+    }
+
+    /** A list of the top window: by id, else the largest shown. */
+    private fun list(id: String): RecyclerView = views(topWindow()).filterIsInstance<RecyclerView>()
+        .let { lists -> if (id.isEmpty()) lists.maxByOrNull { it.width * it.height } else lists.firstOrNull { idName(it) == id.removePrefix("#") } }
+        ?: throw IllegalArgumentException("no list \"$id\" on the screen")
+
+    /** Scrolls a list ([id], else the screen's main list) down by [amount] dp, or with "end" to its last item, so its scroll listeners run. */
+    fun scroll(id: String, amount: String) {
+        val list = list(id)
+        if (amount == "end") list.scrollToPosition(list.adapter!!.itemCount - 1)
+        else list.scrollBy(0, (amount.toFloat() * list.resources.displayMetrics.density).toInt())
+        settle()
+    }
+
+    /** Pulls a list ([id], else the screen's main list) down to refresh, as a finger does: its refresh listener runs. */
+    fun pull(id: String) {
+        generateSequence(list(id).parent) { it.parent }.filterIsInstance<RefreshLayout>().first().autoRefresh()
+        settle()
+    }
+
+    /** Answers the app's last request to another app (a document picker) with a file of this machine, as the system's picker does. */
+    fun pick(path: String) {
+        val file = File(path).absoluteFile.also { require(it.isFile) { "no file $path" } }
+        val (caller, request) = asked ?: throw IllegalStateException("the app asked no other app for anything")
+        asked = null
+        shadowOf(caller).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         settle()
     }
 
@@ -262,4 +315,31 @@ class AppDriver {
     companion object {
         private const val STEP = 100L
     }
+}
+
+/** Starts FileDownloader afresh for this test's app and binds its own service, as the system does for the app's process. */
+fun bindDownloader() {
+    val app = RuntimeEnvironment.getApplication()
+    FileDownloader.setupOnApplicationOnCreate(app)
+    val cls = FileDownloadService.SeparateProcessService::class.java
+    val intent = Intent(app, cls)
+    val binder = Robolectric.buildService(cls, intent).create().get().onBind(intent)
+    // the service shares the app's process here, so its messages go straight to the app's side, whose receiver the new service replaced
+    MessageSnapshotFlow.getImpl().setReceiver(MessageSnapshotGate())
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, cls), binder)
+    // The station holds back every later message while its batch in hand waits on the main looper; a batch
+    // an earlier test left there went with that test's looper, so the station's lists are emptied.
+    listOf("disposingList", "waitingQueue").forEach {
+        (FileDownloadMessageStation::class.java.getDeclaredField(it).apply { isAccessible = true }.get(FileDownloadMessageStation.getImpl()) as MutableCollection<*>).clear()
+    }
+}
+
+/** Stops the downloads a test left running and drops its binding, so the next test's app binds its own. */
+fun unbindDownloader() {
+    if (FileDownloadHelper.getAppContext() == null) return
+    FileDownloader.getImpl().pauseAll()
+    // tasks still starting bind on their own threads: let them land while this test's service is registered
+    Thread.sleep(300)
+    shadowOf(Looper.getMainLooper()).idle()
+    FileDownloader.getImpl().unBindService()
 }

@@ -33,6 +33,10 @@ class AppWalk {
                 when (command) {
                     "", "p", "print" -> {}
                     "tap", "t" -> driver.tap(rest)
+                    "press" -> driver.press(rest)
+                    "scroll" -> rest.split(' ').let { if (it.size > 1) driver.scroll(it[0], it[1]) else driver.scroll("", it[0].ifEmpty { "end" }) }
+                    "pull" -> driver.pull(rest)
+                    "pick" -> driver.pick(rest)
                     "type" -> driver.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "enter" -> driver.enter(rest.ifEmpty { "0" })
                     "back", "b" -> driver.back()
@@ -60,7 +64,8 @@ class AppWalk {
     }
 
     companion object {
-        const val HELP = "steps: [tap] <n|#id|text> · type <field n|#id|hint> <text> · enter [field] · back · print · wait [ms] · png [file] · stack · restart (a second start) · quit"
+        const val HELP = "steps: [tap] <n|#id|text> · press <n|#id|text> (long-press) · type <field n|#id|hint> <text> · enter [field] · back · " +
+            "scroll [#list] <dp|end> · pull [#list] (to refresh) · pick <file> (answers the app's request to another app) · print · wait [ms] · png [file] · stack · restart (a second start) · quit"
     }
 }
 

@@ -9,10 +9,9 @@ import com.brirarel.bid.news.home.HomeActivity
 import com.brirarel.bid.news.openHome
 import com.brirarel.bid.news.serverUser
 import com.brirarel.bid.news.text
+import com.brirarel.bid.news.unbindDownloader
 import com.brirarel.bid.news.user.UserFragment
 import com.brirarel.bid.news.write.TemplateDetailActivity
-import com.brirarel.bid.news.write.bindDownloader
-import com.brirarel.bid.news.write.unbindDownloader
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.net.StandInServer
 import com.normenex.lib.ui.CommonRechargeActivity
@@ -168,7 +167,6 @@ class RechargeTest {
     @Test
     fun templateDetailSellsTheTemplateOrVipFirst() {
         driver.openHome("recharge-template", "首页")
-        bindDownloader()
         TemplateDetailActivity.openActivity(1)
         driver.settle()
         JobSupport.until { !driver.top!!.findViewById<View>(R.id.download_loading_view).isShown }

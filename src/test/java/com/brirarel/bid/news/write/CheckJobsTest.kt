@@ -12,10 +12,12 @@ import com.brirarel.bid.news.JobSupport.itemAt
 import com.brirarel.bid.news.JobSupport.tap
 import com.brirarel.bid.news.JobSupport.until
 import com.brirarel.bid.news.R
+import com.brirarel.bid.news.bindDownloader
 import com.brirarel.bid.news.entity.ContractCheckEntity
 import com.brirarel.bid.news.home.HomeActivity
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.recharge.BidAssistantPayDialog
+import com.brirarel.bid.news.unbindDownloader
 import com.brirarel.bid.news.util.PdfUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.normenex.lib.net.NetworkApi

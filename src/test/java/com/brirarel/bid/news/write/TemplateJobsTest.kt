@@ -1,9 +1,7 @@
 package com.brirarel.bid.news.write
 
 import android.app.AlertDialog
-import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
@@ -12,16 +10,12 @@ import com.brirarel.bid.news.JobSupport.itemAt
 import com.brirarel.bid.news.JobSupport.tap
 import com.brirarel.bid.news.JobSupport.until
 import com.brirarel.bid.news.R
+import com.brirarel.bid.news.bindDownloader
 import com.brirarel.bid.news.entity.TemplateEntity
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.recharge.BidTemplateVipPayDialog
+import com.brirarel.bid.news.unbindDownloader
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.liulishuo.filedownloader.FileDownloadMessageStation
-import com.liulishuo.filedownloader.FileDownloader
-import com.liulishuo.filedownloader.MessageSnapshotGate
-import com.liulishuo.filedownloader.message.MessageSnapshotFlow
-import com.liulishuo.filedownloader.services.FileDownloadService
-import com.liulishuo.filedownloader.util.FileDownloadHelper
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.net.StandInServer
 import kotlinx.coroutines.runBlocking
@@ -34,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -145,31 +138,4 @@ class TemplateJobsTest {
         JobSupport.settle(500)
         assertEquals(listOf(5, 2), list.ids())
     }
-}
-
-/** Starts FileDownloader afresh for this test's app and binds its own service, as the system does for the app's process. */
-fun bindDownloader() {
-    val app = RuntimeEnvironment.getApplication()
-    FileDownloader.setupOnApplicationOnCreate(app)
-    val cls = FileDownloadService.SeparateProcessService::class.java
-    val intent = Intent(app, cls)
-    val binder = Robolectric.buildService(cls, intent).create().get().onBind(intent)
-    // the service shares the app's process here, so its messages go straight to the app's side, whose receiver the new service replaced
-    MessageSnapshotFlow.getImpl().setReceiver(MessageSnapshotGate())
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, cls), binder)
-    // The station holds back every later message while its batch in hand waits on the main looper; a batch
-    // an earlier test left there went with that test's looper, so the station's lists are emptied.
-    listOf("disposingList", "waitingQueue").forEach {
-        (FileDownloadMessageStation::class.java.getDeclaredField(it).apply { isAccessible = true }.get(FileDownloadMessageStation.getImpl()) as MutableCollection<*>).clear()
-    }
-}
-
-/** Stops the downloads a test left running and drops its binding, so the next test's app binds its own. */
-fun unbindDownloader() {
-    if (FileDownloadHelper.getAppContext() == null) return
-    FileDownloader.getImpl().pauseAll()
-    // tasks still starting bind on their own threads: let them land while this test's service is registered
-    Thread.sleep(300)
-    shadowOf(Looper.getMainLooper()).idle()
-    FileDownloader.getImpl().unBindService()
 }

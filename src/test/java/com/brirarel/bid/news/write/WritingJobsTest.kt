@@ -10,10 +10,12 @@ import com.brirarel.bid.news.JobSupport.itemAt
 import com.brirarel.bid.news.JobSupport.tap
 import com.brirarel.bid.news.JobSupport.until
 import com.brirarel.bid.news.R
+import com.brirarel.bid.news.bindDownloader
 import com.brirarel.bid.news.entity.HomeChangeFragmentEvent
 import com.brirarel.bid.news.entity.ShowBidGuideEvent
 import com.brirarel.bid.news.entity.WriteDocumentEntity
 import com.brirarel.bid.news.net.AppNetworkApi
+import com.brirarel.bid.news.unbindDownloader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
