@@ -162,8 +162,10 @@ class AppDriver {
 
     /** The visible clickable views of the top window, in reading order. */
     fun controls(root: View = topWindow()): List<View> = views(root).filter { v ->
-        v.isClickable && v.isEnabled && (v.hasOnClickListeners() || v is CompoundButton || v is EditText || v.parent is androidx.recyclerview.widget.RecyclerView) || v.isLongClickable && v.hasOnLongClickListeners()
+        v.isClickable && v.isEnabled && (v.hasOnClickListeners() || v is CompoundButton || v is EditText || v.parent is androidx.recyclerview.widget.RecyclerView) || longPressable(v)
     }
+
+    private fun longPressable(v: View) = v.isLongClickable && v.hasOnLongClickListeners()
 
     fun fields(root: View = topWindow()): List<EditText> = views(root).filterIsInstance<EditText>()
 
@@ -203,7 +205,7 @@ class AppDriver {
             idName(c).takeIf { it.isNotEmpty() }?.let { out.append("  #").append(it) }
             if (c is CompoundButton) out.append(if (c.isChecked) "  (on)" else "  (off)")
             if (c.isSelected) out.append("  (selected)")
-            if (c.isLongClickable && c.hasOnLongClickListeners()) out.append("  (long-press)")
+            if (longPressable(c)) out.append("  (long-press)")
             out.append('\n')
         }
         if (ShadowToast.shownToastCount() > toasts) {

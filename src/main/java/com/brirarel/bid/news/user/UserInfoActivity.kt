@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * 个人信息: avatar and ID as shown; the nickname is saved when typing ends or the screen is
@@ -55,7 +54,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>() 
             setTextPickListener(object : OnTextPickListener {
                 override fun onText(text: String, position: Int): Boolean {
                     textView.text = text
-                    mViewModel.updateUserInfo(mapOf(key to text))
+                    update(mapOf(key to text))
                     return true
                 }
             })
@@ -64,18 +63,20 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>() 
 
     private fun saveNick() {
         val nick = mDatabind.userNickEditText.text.toString().trim()
-        if (nick.isNotEmpty() && nick != UserInfoManager.getUserInfo()?.name) {
-            // Outside the view model's scope: a nick left with back is kept after this screen has closed.
-            MainScope().launch {
-                val answer = runCatching { withContext(Dispatchers.IO) { NetworkApi.service.updateUserInfo(mapOf("name" to nick)) } }.getOrNull()
-                if (answer?.isSucces() == true) saved(answer.data) else ZZToast.showError(answer?.msg ?: "保存失败，请稍后重试")
-            }
-        }
+        if (nick.isNotEmpty() && nick != UserInfoManager.getUserInfo()?.name) update(mapOf("name" to nick))
     }
 
-    private fun saved(user: UserInfoEntity) {
-        UserInfoManager.saveUserInfo(user)
-        postEvent(UserInfoRefreshEvent())
+    /** Outside the view model's scope: a change made as the screen is left is still stored and shown. */
+    private fun update(params: Map<String, Any?>) {
+        MainScope().launch {
+            val answer = runCatching { withContext(Dispatchers.IO) { NetworkApi.service.updateUserInfo(params) } }.getOrNull()
+            if (answer?.isSucces() == true) {
+                UserInfoManager.saveUserInfo(answer.data)
+                postEvent(UserInfoRefreshEvent())
+            } else {
+                ZZToast.showError(answer?.msg ?: "保存失败，请稍后重试")
+            }
+        }
     }
 
     override fun onPause() {
@@ -84,12 +85,5 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>() 
     }
 
     override fun createObserver() {
-        mViewModel.updateInfoResult.observe(this) {
-            if (it is ResultState.Success) {
-                saved(it.data)
-            } else if (it is ResultState.Error) {
-                ZZToast.showError(it.error.errorMsg)
-            }
-        }
     }
 }
