@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
 import com.brirarel.bid.news.AppDriver
 import com.brirarel.bid.news.JobSupport
 import com.brirarel.bid.news.JobSupport.dialog
@@ -41,6 +42,9 @@ class HomeJobsTest {
     fun setUp() {
         JobSupport.login()
         JobSupport.loadConfig()
+        // The once-only promotion, seen: a Home left open by a test would otherwise show it from its
+        // timer during the next one, marking it seen there (bidAdDialogOpensOnce… clears the mark)
+        SPUtils.getInstance().put(HomeBidAdDialog.DIALOG_SHOW, true)
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -131,6 +135,7 @@ class HomeJobsTest {
 
     @Test
     fun bidAdDialogOpensOnceOnHomeAndLeadsToTheChosenService() {
+        SPUtils.getInstance().remove(HomeBidAdDialog.DIALOG_SHOW)
         val driver = AppDriver()
         driver.launch(Intent(driver.app, HomeActivity::class.java))
         until { driver.windowName(driver.topWindow()) == "dialog HomeBidAdDialog" }
