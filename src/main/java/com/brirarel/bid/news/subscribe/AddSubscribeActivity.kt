@@ -52,6 +52,7 @@ class AddSubscribeActivity : BaseActivity<SubscribeViewModel, ActivityAddSubscri
             val typeIds = entity?.typeId?.split(",") ?: emptyList()
             typeAdapter.selectList.addAll(list.filter { typeIds.contains(it.id.toString()) })
             typeAdapter.setList(list)
+            updatePreview()
         }
         mViewModel.pushPreviewResult.observe(this) {
             mDatabind.pushResultTextView.text = "根据当前订阅条件，近期共为您匹配${it.total}条标讯"

@@ -14,6 +14,7 @@ import com.brirarel.bid.news.entity.SubscribeEntity
 import com.brirarel.bid.news.entity.SubscribeRefreshEvent
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.user.SettingViewModel
+import com.brirarel.bid.news.util.BiddingSearchUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -39,8 +40,8 @@ class SubscribeJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> RecyclerView.data() = (adapter as BaseQuickAdapter<T, *>).data
 
-    private fun subscribe(name: String, keyword: String) = runBlocking {
-        AppNetworkApi.service.addSubscribe(mapOf("name" to name, "keyword" to listOf(keyword), "cityId" to "0", "searchContent" to 1))
+    private fun subscribe(name: String, keyword: String, vararg more: Pair<String, Any>) = runBlocking {
+        AppNetworkApi.service.addSubscribe(mapOf("name" to name, "keyword" to listOf(keyword), "cityId" to "0", "searchContent" to 1, *more))
     }
 
     private fun mySubscriptions() = runBlocking { AppNetworkApi.service.getMySubscription(1) }.data.items!!
@@ -118,13 +119,17 @@ class SubscribeJobsTest {
     }
 
     @Test
-    fun editSubscriptionKeepsItsId() {
-        subscribe("医疗", "医院")
+    fun editSubscriptionKeepsItsIdAndPreviewsItsTypes() {
+        subscribe("医疗", "医院", "typeId" to "4")
         val old = mySubscriptions().single()
         val screen = JobSupport.open<AddSubscribeActivity>(bundleOf("entity" to old))
         assertEquals("编辑订阅", screen.mDatabind.titleLayout.titleTextView.text.toString())
         assertEquals("医疗", screen.mDatabind.nameEditText.text.toString())
         assertTrue(screen.mDatabind.titleRadioButton.isChecked)
+        val typed = runBlocking {
+            AppNetworkApi.service.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "医院", searchMode = 2, size = 1) + ("typeId" to "4"))
+        }.data.total
+        until { screen.mDatabind.pushResultTextView.text.endsWith("匹配${typed}条标讯") }
         screen.mDatabind.nameEditText.setText("医疗器械")
         screen.mDatabind.immediatelySubscribeTextView.tap()
         until { screen.isFinishing }
