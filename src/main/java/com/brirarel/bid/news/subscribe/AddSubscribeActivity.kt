@@ -148,7 +148,7 @@ class AddSubscribeActivity : BaseActivity<SubscribeViewModel, ActivityAddSubscri
 
     private fun updatePreview() {
         mDatabind.pushPreviewLayout.visibility = if (keywordList.isEmpty()) View.GONE else View.VISIBLE
-        if (keywordList.isEmpty()) return
+        if (keywordList.isEmpty() || typeAdapter.data.isEmpty()) return
         mViewModel.getPushPreview(
             BiddingSearchUtil.getBiddingBySearch(
                 1, keywordList.joinToString(" "), cityId, searchMode = 2, searchContent = searchContent(), size = 1

@@ -1,8 +1,10 @@
 package com.brirarel.bid.news.subscribe
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.bid.news.JobSupport
 import com.brirarel.bid.news.JobSupport.itemAt
@@ -16,6 +18,8 @@ import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.user.SettingViewModel
 import com.brirarel.bid.news.util.BiddingSearchUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.normenex.lib.net.TestServer
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -25,8 +29,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The subscription jobs (jobs.md #37–#42) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,14 +128,24 @@ class SubscribeJobsTest {
     fun editSubscriptionKeepsItsIdAndPreviewsItsTypes() {
         subscribe("医疗", "医院", "typeId" to "4")
         val old = mySubscriptions().single()
+        val typed = runBlocking {
+            AppNetworkApi.service.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "医院", searchMode = 2, size = 1) + ("typeId" to "4"))
+        }.data.total
+        // the typeId of each preview the screen asks for
+        val asked = CopyOnWriteArrayList<String>()
+        val search = TestServer.routes.getValue("/api/bid/yic/search")
+        TestServer.routes["/api/bid/yic/search"] = {
+            asked += it.requestURI.query.split("&").filter { p -> p.startsWith("typeId=") }
+            search(it)
+        }
         val screen = JobSupport.open<AddSubscribeActivity>(bundleOf("entity" to old))
         assertEquals("编辑订阅", screen.mDatabind.titleLayout.titleTextView.text.toString())
         assertEquals("医疗", screen.mDatabind.nameEditText.text.toString())
         assertTrue(screen.mDatabind.titleRadioButton.isChecked)
-        val typed = runBlocking {
-            AppNetworkApi.service.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "医院", searchMode = 2, size = 1) + ("typeId" to "4"))
-        }.data.total
-        until { screen.mDatabind.pushResultTextView.text.endsWith("匹配${typed}条标讯") }
+        until { screen.mViewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("typeId=4"), asked)
+        assertTrue(screen.mDatabind.pushResultTextView.text.endsWith("匹配${typed}条标讯"))
         screen.mDatabind.nameEditText.setText("医疗器械")
         screen.mDatabind.immediatelySubscribeTextView.tap()
         until { screen.isFinishing }
