@@ -154,11 +154,10 @@ class DirectAdapter(private val source: String) :
                 }
                 if (wrap.isSucces()) {
                     // Example: 4 likes, not liked; on success it becomes liked, like = 1, likeNum
-                    // = 5.
-                    praiseTextView.isSelected = !praiseTextView.isSelected
-                    item.isLike = if (praiseTextView.isSelected) 1 else 2
-                    item.likeNum += if (praiseTextView.isSelected) 1 else -1
-                    praiseTextView.text = item.likeNum.toString()
+                    // = 5. The item's row is bound again, wherever it shows now.
+                    item.isLike = if (item.isLike == 1) 2 else 1
+                    item.likeNum += if (item.isLike == 1) 1 else -1
+                    notifyItemChanged(getItemPosition(item) + headerLayoutCount)
                 }
             }
         }

@@ -49,11 +49,12 @@ class InformationAdapter :
                     }
 
                     // Only a successful response flips the state. The count moves one step toward
-                    // the new selection: 10 likes, unselected, becomes selected with 11.
+                    // the new selection: 10 likes, unselected, becomes selected with 11. The item's
+                    // row is bound again, wherever it shows now.
                     if (result.isSucces()) {
-                        view.isSelected = !view.isSelected
-                        item.likeNum += if (view.isSelected) 1 else -1
-                        view.text = item.likeNum.toString()
+                        item.isLike = if (item.isLike == 1) 2 else 1
+                        item.likeNum += if (item.isLike == 1) 1 else -1
+                        notifyItemChanged(getItemPosition(item) + headerLayoutCount)
                     }
                 }
 

@@ -157,6 +157,7 @@ class SupplyCompanyActivity : BaseActivity<SearchViewModel, ActivitySupplyCompan
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 keyword = v.text.toString()
                 KeyboardUtils.hideSoftInput(v)
+                page = 1
                 loadingDataList(true)
             }
             // Returning false leaves the event unconsumed, so default editor action handling still

@@ -13,5 +13,5 @@ data class CircleInformationEntity(
     val issueTime: String,
     var likeNum: Int,
     val viewNum: Int,
-    val isLike: Int
+    var isLike: Int
 )

@@ -13,7 +13,7 @@ object HomeAdUtil {
             return onEnd()
         }
         // 是否需要展示
-        val upgradeConfig = UserInfoManager.getInitConfig("client.pre.upgrade.tips") as Map<*, *>? ?: return
+        val upgradeConfig = UserInfoManager.getInitConfig("client.pre.upgrade.tips") as Map<*, *>? ?: return onEnd()
         // Only an "enable" value that is exactly Boolean true shows the dialog.
         if (upgradeConfig.isEmpty() || upgradeConfig["enable"] != true) {
             return onEnd()

@@ -58,7 +58,7 @@ class ManagerKeywordDialog(
         mDatabind.addEditText.setOnEditorActionListener { v, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    if (v.text.toString().isNotEmpty()) {
+                    if (v.text.toString().trim().isNotEmpty()) {
                         addKeyword(v.text.toString())
                         mDatabind.addEditText.setText("")
                     } else {
@@ -96,14 +96,13 @@ class ManagerKeywordDialog(
     override fun onStart() {
         super.onStart()
         // The list is rebuilt from the saved user keywords on every start, so edits that were not
-        // confirmed are dropped, e.g. saved "a,b" gives ["a","b"]. A null user or keyword gives an
-        // empty list.
+        // confirmed are dropped, e.g. saved "a,b" gives ["a","b"]. A null user or a null or empty
+        // keyword gives an empty list.
         addedKeywordList.clear()
-        addedKeywordList.addAll(UserInfoManager.getUserInfo()?.keyword?.split(",") ?: listOf())
-        if (addedKeywordList.isNotEmpty()) {
-            mDatabind.addedInfoLayout.visibility = View.VISIBLE
-            mDatabind.addedFlowLayout.adapter = AddedKeywordAdapter(addedKeywordList)
-        }
+        addedKeywordList.addAll(UserInfoManager.getUserInfo()?.keyword?.takeIf { it.isNotEmpty() }?.split(",") ?: listOf())
+        mDatabind.addedInfoLayout.visibility =
+            if (addedKeywordList.isNotEmpty()) View.VISIBLE else View.GONE
+        mDatabind.addedFlowLayout.adapter = AddedKeywordAdapter(addedKeywordList)
     }
 
     private fun addKeyword(keyword: String) {

@@ -1,5 +1,6 @@
 package com.brirarel.bid.news.circle
 
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -44,10 +45,9 @@ class CircleJobsTest {
         until { list.data<BiddingEntity>().isNotEmpty() }
         val direct = runBlocking { AppNetworkApi.service.searchBidding(BiddingSearchUtil.getDirectBidding(1)) }.data.items!!
         assertEquals(direct.map { it.id }, list.data<BiddingEntity>().map { it.id })
-        val praise = list.itemAt(0).findViewById<TextView>(R.id.praise_textView)
-        praise.tap()
-        until { praise.isSelected }
-        assertEquals((direct[0].likeNum + 1).toString(), praise.text.toString())
+        list.itemAt(0).findViewById<TextView>(R.id.praise_textView).tap()
+        until { list.itemAt(0).findViewById<TextView>(R.id.praise_textView).isSelected }
+        assertEquals((direct[0].likeNum + 1).toString(), list.itemAt(0).findViewById<TextView>(R.id.praise_textView).text.toString())
     }
 
     @Test
@@ -57,6 +57,20 @@ class CircleJobsTest {
         until { list.data<CircleInformationEntity>().isNotEmpty() }
         list.itemAt(0).tap(300)
         assertEquals(list.data<CircleInformationEntity>()[0].id, JobSupport.nextStarted()!!.getIntExtra("informationId", 0))
+    }
+
+    @Test
+    fun newsListKeepsALikeWhenItsRowIsBoundAgain() {
+        val fragment = JobSupport.host(CircleInformationFragment())
+        val list = fragment.mDatabind.listRecyclerView
+        until { list.data<CircleInformationEntity>().isNotEmpty() }
+        val likes = list.data<CircleInformationEntity>()[0].likeNum
+        list.itemAt(0).findViewById<TextView>(R.id.praise_textView).tap()
+        until { list.itemAt(0).findViewById<TextView>(R.id.praise_textView).isSelected }
+        list.adapter!!.notifyItemChanged(0)
+        val praise = list.itemAt(0).findViewById<TextView>(R.id.praise_textView)
+        assertTrue(praise.isSelected)
+        assertEquals((likes + 1).toString(), praise.text.toString())
     }
 
     @Test
@@ -93,5 +107,18 @@ class CircleJobsTest {
             sort.findViewById<TextView>(com.normenex.lib.R.id.confirm_button).tap()
             until { capitals() == if (position == 1) capitals().sortedDescending() else capitals().sorted() }
         }
+    }
+
+    @Test
+    fun aNewSupplySearchStartsAgainFromItsFirstPage() {
+        val screen = JobSupport.open<SupplyCompanyActivity>()
+        val list = screen.mDatabind.listLayout.listRecyclerView
+        screen.mDatabind.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until { list.data<CompanyEntity>().size == 10 }
+        (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreToLoading()
+        until { list.data<CompanyEntity>().size > 10 }
+        screen.mDatabind.searchEditText.setText("工程")
+        screen.mDatabind.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until { list.data<CompanyEntity>().all { it.name.contains("工程") || it.businessScope.contains("工程") } }
     }
 }

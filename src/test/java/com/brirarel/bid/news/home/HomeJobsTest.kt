@@ -22,6 +22,7 @@ import com.brirarel.bid.news.write.DocumentWriteActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.normenex.lib.entity.ProvinceEntity
 import com.normenex.lib.net.NetworkApi
+import com.normenex.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,6 +123,21 @@ class HomeJobsTest {
     }
 
     @Test
+    fun keywordsLeftUnconfirmedAreGoneWhenTheDialogOpensAgain() {
+        val dialog = ManagerKeywordDialog(activity) {}
+        dialog.show()
+        settle(200)
+        val root = dialog().window!!.decorView
+        root.findViewById<EditText>(R.id.add_editText).setText("医院")
+        root.findViewById<TextView>(R.id.add_textView).tap(200)
+        root.findViewById<TextView>(R.id.cancel_button).tap(200)
+        dialog.show()
+        settle(200)
+        assertEquals(0, root.findViewById<android.view.ViewGroup>(R.id.added_flowLayout).childCount)
+        assertEquals(android.view.View.GONE, root.findViewById<android.view.View>(R.id.added_info_layout).visibility)
+    }
+
+    @Test
     fun pickTimeRangeByWheel() {
         var result = 0
         GeneralizeTimePickerDialog(activity) { result = it }.show()
@@ -160,6 +176,26 @@ class HomeJobsTest {
         assertEquals(RechargeActivity::class.java.name, started.component!!.className)
         assertEquals("update_ad", started.getStringExtra("source"))
         assertEquals(false, ended)
+    }
+
+    @Test
+    fun withoutUpgradeTipsTheFollowUpRunsAtOnce() {
+        UserInfoManager.saveInitConfig(runBlocking { NetworkApi.service.getInitConfig().data } - "client.pre.upgrade.tips")
+        var ended = false
+        HomeAdUtil.showAd(activity) { ended = true }
+        assertEquals(true, ended)
+    }
+
+    @Test
+    fun leavingHomeBeforeThePromotionOpensIsSafe() {
+        SPUtils.getInstance().remove(HomeBidAdDialog.DIALOG_SHOW)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val fragment = home.get().supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!
+        val timer = HomeFragment::class.java.getDeclaredField("timer").apply { isAccessible = true }
+        until { timer.get(fragment) != null }
+        home.pause().stop().destroy()
+        Thread.sleep(2500)
+        settle(300)
     }
 
     @Test
