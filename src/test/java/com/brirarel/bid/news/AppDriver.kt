@@ -81,6 +81,12 @@ class AppDriver {
         below?.stop()
     }
 
+    /** The top screen pauses and resumes, as on coming back from another app; [meanwhile] runs while it is paused. */
+    fun pauseAndResume(meanwhile: () -> Unit) {
+        screens.last().controller.pause().also { meanwhile() }.resume()
+        settle()
+    }
+
     /** Runs [ms] of app time in steps, following the activities started and finished meanwhile. */
     fun settle(ms: Long = 2000) {
         var time = 0L

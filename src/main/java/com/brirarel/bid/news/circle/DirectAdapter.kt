@@ -122,7 +122,7 @@ class DirectAdapter(private val source: String) :
             }
         }
         // Titles may carry HTML markup; flag 0 is the legacy parsing mode.
-        holder.setText(R.id.name_textView, Html.fromHtml(item.originTitle, 0))
+        holder.setText(R.id.name_textView, Html.fromHtml(item.originTitle ?: "", 0))
 
         val listUI = holder.getView<LinearLayout>(R.id.bid_tag_layout)
         // Tags from the previous binding of this holder must be removed first.

@@ -16,7 +16,7 @@ import kotlin.math.min
 class GuideBiddingAdapter : BaseQuickAdapter<BiddingEntity, BaseViewHolder>(0) {
 
     override fun convert(holder: BaseViewHolder, item: BiddingEntity) {
-        holder.setText(R.id.bid_title_textView, Html.fromHtml(item.originTitle, 0))
+        holder.setText(R.id.bid_title_textView, Html.fromHtml(item.originTitle ?: "", 0))
         holder.setText(
             R.id.bid_content_textView,
             Html.fromHtml(

@@ -16,8 +16,8 @@ class GuideHopeFragment : GuideBaseFragment<BaseViewModel, FragmentGuideChoiceBi
         choiceRecyclerView.adapter = hopeAdapter
         choiceRecyclerView.post {
             // Runs after layout so the height is measured. Centres a 280dp block: a 1000px view at
-            // 3x density gives (1000 - 840) / 2 = 80px top padding.
-            val paddingTop = (choiceRecyclerView.height - SizeUtils.dp2px(280f)) / 2
+            // 3x density gives (1000 - 840) / 2 = 80px top padding; a shorter view gets none.
+            val paddingTop = ((choiceRecyclerView.height - SizeUtils.dp2px(280f)) / 2).coerceAtLeast(0)
             choiceRecyclerView.setPadding(0, paddingTop, 0, 0)
         }
         hopeAdapter.setOnItemClickListener { _, _, position ->

@@ -65,12 +65,12 @@ class GuideKeywordFragment : GuideBaseFragment<KeywordViewModel, FragmentGuideAd
                 ZZToast.showInfo(mDatabind.addEditText.hint.toString())
             }
         }
-        // This path checks only for empty text, so whitespace-only input is accepted here.
+        // Whitespace-only input is rejected here too.
         // Returning false leaves the action unconsumed, so default handling still runs.
         mDatabind.addEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 val value = v.text.toString()
-                if (value.isNotEmpty()) {
+                if (value.trim().isNotEmpty()) {
                     addKeyword(value)
                     mDatabind.addEditText.setText("")
                 } else {

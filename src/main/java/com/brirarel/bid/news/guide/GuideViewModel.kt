@@ -71,10 +71,10 @@ class GuideViewModel : SubscribeViewModel() {
         burialId: String,
         cls: Class<out Fragment>
     ): Fragment {
-        // Pages are built from the class name by the manager's factory, and each carries its name
-        // under the "burialId" argument.
+        // Pages are built from the class name by the manager's factory, with the app's own class
+        // loader, and each carries its name under the "burialId" argument.
         return fragmentManager.fragmentFactory
-            .instantiate(ClassLoader.getSystemClassLoader(), cls.name).apply {
+            .instantiate(cls.classLoader, cls.name).apply {
                 arguments = bundleOf("burialId" to burialId)
             }
     }

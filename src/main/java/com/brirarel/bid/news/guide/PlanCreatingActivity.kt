@@ -119,7 +119,9 @@ class PlanCreatingActivity :
     }
 
     override fun onBackPressed() {
-        // Back leaves at once, without waiting for the animation or the server result.
+        // Back leaves at once, without waiting for the animation or the server result. The end
+        // listener goes first, so the cancel does not open the next screen a second time.
+        radianAnimator.removeAllListeners()
         radianAnimator.cancel()
         startFromGuide()
     }

@@ -113,7 +113,7 @@ class BiddingAdapter(private val source: String) :
                 }
             }
         }
-        holder.setText(R.id.bid_title_textView, Html.fromHtml(item.originTitle, 0))
+        holder.setText(R.id.bid_title_textView, Html.fromHtml(item.originTitle ?: "", 0))
         holder.setText(
             R.id.bid_content_textView,
             Html.fromHtml(

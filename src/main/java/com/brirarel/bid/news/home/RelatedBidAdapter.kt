@@ -12,7 +12,7 @@ class RelatedBidAdapter :
     BaseQuickAdapter<BiddingEntity, BaseViewHolder>(R.layout.item_relate_business) {
     override fun convert(holder: BaseViewHolder, item: BiddingEntity) {
         // The title carries HTML markup, and mode 0 is the legacy parsing mode.
-        holder.setText(R.id.name_textView, Html.fromHtml(item.originTitle, 0))
+        holder.setText(R.id.name_textView, Html.fromHtml(item.originTitle ?: "", 0))
         holder.getView<LinearLayout>(R.id.bid_tag_layout).let { tagLayout ->
             tagLayout.removeAllViews()
             BiddingTagUtil.getTagList(item).forEach {

@@ -107,7 +107,7 @@ class CompanyDetailActivity : BaseActivity<CompanyViewModel, ActivityCompanyDeta
         biddingAdapter.headerLayout?.run { removeViews(1, childCount - 1) }
         detail.forecast.forEach { item ->
             biddingAdapter.addHeaderView(ItemCompanyBidForecastBinding.inflate(layoutInflater).apply {
-                titleTextView.text = Html.fromHtml(item.originTitle, 0)
+                titleTextView.text = Html.fromHtml(item.originTitle ?: "", 0)
                 locationTextView.text = item.cityName
                 timeTextView.text = "${item.forecastStartTime} 至 ${item.forecastEndTime}"
                 phoneTextView.text = item.publishContactPhone
@@ -115,7 +115,7 @@ class CompanyDetailActivity : BaseActivity<CompanyViewModel, ActivityCompanyDeta
         }
         detail.infoLastList.forEach { item ->
             biddingAdapter.addHeaderView(ItemCompanyInfoLastBinding.inflate(layoutInflater).apply {
-                titleTextView.text = Html.fromHtml(item.originTitle, 0)
+                titleTextView.text = Html.fromHtml(item.originTitle ?: "", 0)
                 timeTextView.text = item.issueTime
                 amountTextView.text = item.projectAmount
                 root.setOnClickListener { SubscribeDetailActivity.openActivity(item.id, "company") }

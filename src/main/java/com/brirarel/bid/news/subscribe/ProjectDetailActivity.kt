@@ -208,7 +208,7 @@ class ProjectDetailActivity :
     private fun updateView(bidDetail: BiddingDetailEntity) {
         val bidInfo = bidDetail.bid
         mDatabind.contentLayout.visibility = View.VISIBLE
-        mDatabind.titleTextView.text = Html.fromHtml(bidInfo.originTitle, Html.FROM_HTML_MODE_LEGACY)
+        mDatabind.titleTextView.text = Html.fromHtml(bidInfo.originTitle ?: "", Html.FROM_HTML_MODE_LEGACY)
         mDatabind.titleLayout.functionTextView.text = "${bidInfo.id}"
         mDatabind.titleLayout.functionTextView.setTextColor(Color.WHITE)
         // The id starts in white, and a long press recolors it to black6e. Nothing sets it back.
@@ -290,7 +290,7 @@ class ProjectDetailActivity :
             resources.getString(R.string.text_subscribe_store)
         }
         mDatabind.storeLayout.setOnClickListener {
-            mViewModel.storeSubscribe(bidId, bidInfo.isFollow() != 1)
+            mViewModel.storeSubscribe(bidId, !mDatabind.storeTextView.isSelected)
         }
         // pdfPath is set only after a successful print, so before that this click does nothing.
         mDatabind.downloadLayout.setOnClickListener {

@@ -53,6 +53,9 @@ class SubscribeDetailActivity :
             // Flips the current selected state on each result instead of reading a value from the
             // result.
             mDatabind.storeTextView.isSelected = !mDatabind.storeTextView.isSelected
+            mDatabind.storeTextView.text = resources.getString(
+                if (mDatabind.storeTextView.isSelected) com.brirarel.bid.news.R.string.text_subscribe_stored else com.brirarel.bid.news.R.string.text_subscribe_store
+            )
         }
     }
 
@@ -156,7 +159,7 @@ class SubscribeDetailActivity :
                 com.brirarel.bid.news.R.string.text_subscribe_store
             )
         mDatabind.storeLayout.setOnClickListener { _ ->
-            mViewModel.storeSubscribe(bidId, bidInfo.isFollow() != 1)
+            mViewModel.storeSubscribe(bidId, !mDatabind.storeTextView.isSelected)
         }
 
         //发至微信

@@ -53,7 +53,7 @@ class MyFootActivity : BaseActivity<FootViewModel, ActivityNormalRecyclerWithRef
                         override fun getDividerHeight(position: Int) = SizeUtils.dp2px(1f)
                         override fun getPaddingLeft(position: Int) = padding
                         override fun getPaddingRight(position: Int) = padding
-                        override fun needDrawLine(position: Int) = position != footAdapter.itemCount
+                        override fun needDrawLine(position: Int) = position != footAdapter.itemCount - 1
                     })
             )
         }

@@ -61,6 +61,7 @@ import com.brirarel.verify.LoginUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -80,6 +81,8 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
      * 0 means no pending order. Every path that polls checks it first.
      */
     var orderId = 0
+    /** The running order poll: a resume and a pay result arriving together start one poll. */
+    private var orderStatusJob: Job? = null
     private var showNewGuide = false
     private val functionAdapter = UserFunctionAdapter()
     private val serviceAdapter = UserFunctionAdapter()
@@ -435,7 +438,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
         this.goodsId = goodsId
         onPayStart()
         val handler =
-            CoroutineExceptionHandler { coroutineContext, throwable -> }
+            CoroutineExceptionHandler { coroutineContext, throwable -> onPayEnd(false) }
         CoroutineScope(handler).launch(Dispatchers.Main) {
             val paramMap = mutableMapOf<String, Any>()
             paramMap["goodsId"] = goodsId
@@ -519,6 +522,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
      * resumed, so a paused fragment keeps the id and polls again on the next onResume.
      */
     private fun searchOrderStatus() {
+        if (orderStatusJob?.isActive == true) return
         val handler =
             CoroutineExceptionHandler { coroutineContext, throwable ->
                 ThreadUtils.runOnUiThreadDelayed({
@@ -527,7 +531,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
                     }
                 }, 3000)
             }
-        CoroutineScope(handler).launch(Dispatchers.Main) {
+        orderStatusJob = CoroutineScope(handler).launch(Dispatchers.Main) {
             showLoading("查询订单状态")
             try {
                 // poll the order every second until it is paid or the timeout hits

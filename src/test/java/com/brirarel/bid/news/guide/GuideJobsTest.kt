@@ -10,6 +10,8 @@ import com.brirarel.bid.news.recharge.GuideRechargeActivity
 import com.normenex.lib.guide.SplashViewModel
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.net.StandInServer
+import com.normenex.lib.net.TestServer
+import com.brirarel.bid.news.JobSupport.itemAt
 import com.normenex.lib.ui.CommonRechargeActivity
 import com.normenex.lib.util.GuideDataUtil
 import com.normenex.lib.util.UserInfoManager
@@ -21,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -144,5 +147,26 @@ class GuideJobsTest {
         assertTrue(driver.top is HomeActivity)
         assertTrue(SplashViewModel.isGuide())
         assertEquals("学校", uploaded().keyword)
+    }
+
+    @Test
+    fun backAfterTheServerAnsweredOpensTheNextScreenOnce() {
+        config(data = mapOf("client.guide.pay.open" to false))
+        ShadowChoreographer.setPaused(true) // frames, and so the 3.6 s progress, follow the app's clock
+        driver.launch(Intent(driver.app, PlanCreatingActivity::class.java))
+        assertTrue(driver.top is PlanCreatingActivity)
+        driver.back()
+        driver.settle(1000)
+        assertEquals(1, driver.activities.count { it is HomeActivity })
+    }
+
+    @Test
+    fun dataPageShowsBidsThatHaveNoTitle() {
+        val search = TestServer.routes.getValue("/api/bid/yic/search")
+        TestServer.routes["/api/bid/yic/search"] = { search(it).run { first to second.replace(Regex("\"originTitle\":\"[^\"]*\""), "\"originTitle\":null") } }
+        driver.launch(Intent(driver.app, GuideDataActivity::class.java))
+        val list = driver.top!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bidding_recyclerView)
+        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals("", list.itemAt(0).findViewById<TextView>(R.id.bid_title_textView).text.toString())
     }
 }

@@ -14,7 +14,9 @@ import com.brirarel.bid.news.user.UserFragment
 import com.brirarel.bid.news.write.TemplateDetailActivity
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.net.StandInServer
+import com.normenex.lib.net.TestServer
 import com.normenex.lib.ui.CommonRechargeActivity
+import com.normenex.lib.util.AlipayResultEvent
 import com.normenex.lib.util.UserInfoManager
 import com.normenex.lib.util.ZZScheme
 import kotlinx.coroutines.runBlocking
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -146,6 +149,34 @@ class RechargeTest {
         driver.settle()
         assertTrue(UserInfoManager.isDocVip)
         assertEquals("剩余标书撰写次数:10次", driver.text(R.id.tvLeftCount))
+    }
+
+    @Test
+    fun aFailedDocAssistantOrderLetsTheNextOneThrough() {
+        driver.openHome("recharge-fail")
+        TestServer.routes["/api/order/vip"] = { 200 to "{" }
+        tap("标书撰写")
+        waitFor("dialog BidAssistantPayDialog")
+        tap("btnBuy")
+        StandInServer.server // orders are answered again
+        tap("标书撰写")
+        waitFor("dialog BidAssistantPayDialog")
+        tap("btnBuy")
+        assertEquals(1, status(userOrderId()))
+    }
+
+    @Test
+    fun aPaidOrderIsReportedOnceWhenTheAppResumesWithItsPayResult() {
+        driver.openHome("recharge-once")
+        tap("标书撰写")
+        waitFor("dialog BidAssistantPayDialog")
+        tap("btnBuy")
+        assertTrue(StandInServer.server.markPaid(userOrderId()))
+        val toasts = ShadowToast.shownToastCount()
+        driver.pauseAndResume { EventBus.getDefault().post(AlipayResultEvent(true)) }
+        JobSupport.until { UserInfoManager.isDocVip }
+        assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.brirarel.bid.news.R
 import com.brirarel.bid.news.entity.BiddingEntity
 import com.brirarel.bid.news.entity.SubscribeEntity
 import com.brirarel.bid.news.entity.SubscribeRefreshEvent
+import com.brirarel.bid.news.home.BiddingAdapter
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.user.SettingViewModel
 import com.brirarel.bid.news.util.BiddingSearchUtil
@@ -166,6 +167,7 @@ class SubscribeJobsTest {
     @Test
     fun bidDetailShowsTheBidAndStoresIt() {
         val bid = runBlocking { AppNetworkApi.service.getBiddingDetail(30001) }.data.bid
+        val feed = BiddingAdapter("home").apply { setList(listOf(bid)) }
         val screen = JobSupport.open<ProjectDetailActivity>(bundleOf("bidId" to 30001L, "source" to "home"))
         val title = screen.mDatabind.titleTextView
         until { title.text.isNotEmpty() }
@@ -173,14 +175,23 @@ class SubscribeJobsTest {
         screen.mDatabind.storeLayout.tap()
         until { screen.mDatabind.storeTextView.text == "已收藏" }
         assertTrue(runBlocking { AppNetworkApi.service.getStoreList(1, 1) }.data.items!!.any { it.id == 30001L })
+        // a second tap unstores it, and the lists showing the bid hear so
+        screen.mDatabind.storeLayout.tap()
+        until { screen.mDatabind.storeTextView.text == "收藏" }
+        assertEquals(0, feed.data[0].isFollow)
+        feed.release()
     }
 
     @Test
     fun olderBidDetailShowsTheBid() {
         val bid = runBlocking { AppNetworkApi.service.getBiddingDetail(30003) }.data.bid
+        val feed = BiddingAdapter("home").apply { setList(listOf(bid)) }
         val screen = JobSupport.open<SubscribeDetailActivity>(bundleOf("bidId" to 30003L))
         val title = screen.mDatabind.titleTextView
         until { title.text.isNotEmpty() }
         assertEquals(bid.originTitle, title.text.toString())
+        repeat(2) { screen.mDatabind.storeLayout.tap() }
+        until { feed.data[0].isFollow == 0 && !screen.mDatabind.storeTextView.isSelected }
+        feed.release()
     }
 }
