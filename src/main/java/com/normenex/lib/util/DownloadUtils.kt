@@ -163,8 +163,8 @@ object DownloadUtils {
                 // 构建最终的文件 URI
                 result =
                     Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, id.toString())
-                close()
             }
+            close()
         }
         return result
     }

@@ -43,8 +43,8 @@ object ExperienceUtil {
         // The config holds the id as a string, for example "12" becomes 12.
         val goodsId = (config["goodsId"] as String).toInt()
 
-        // onInfo runs on the main thread, and the request runs on IO.
-        CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+        // onInfo runs on the main thread, and the request runs on IO; a request that throws answers null.
+        CoroutineScope(CoroutineExceptionHandler { _, _ -> onInfo(null) }).launch(Dispatchers.Main) {
             val body = withContext(Dispatchers.IO) {
                 NetworkApi.service.getExperienceGoodsInfo(goodsId)
             }

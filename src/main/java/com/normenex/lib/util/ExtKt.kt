@@ -22,9 +22,9 @@ fun String?.parseFloat():Float{
 }
 
 fun Float.keep2(): String {
-    return DecimalFormat("#.00").format(this)
+    return DecimalFormat("0.00").format(this)
 }
 
 fun Float.keep1(): String {
-    return DecimalFormat("#.0").format(this)
+    return DecimalFormat("0.0").format(this)
 }

@@ -104,7 +104,7 @@ object SelfAppUseUtil {
                         }
                         delay(2 * 1000)
                         oaid = DeviceIdentifier.getOAID(Utils.getApp())
-                        JLAttributeUtil.initAppLog(Utils.getApp(), oaid!!)
+                        oaid?.let { JLAttributeUtil.initAppLog(Utils.getApp(), it) }
                     }
                 } else {
                     JLAttributeUtil.initAppLog(Utils.getApp(), oaid)

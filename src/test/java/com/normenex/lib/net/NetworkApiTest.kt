@@ -1,6 +1,8 @@
 package com.normenex.lib.net
 
 import com.normenex.lib.entity.UserInfoEntity
+import android.os.Looper
+import com.normenex.lib.util.SelfAppUseUtil
 import com.normenex.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkApiTest {
@@ -45,6 +48,20 @@ class NetworkApiTest {
         val ok = NetworkApi.service.getVipRechargeList()
         assertTrue(ok.isSucces())
         assertEquals("包月", ok.data[0].name)
+    }
+
+    @Test
+    fun deviceIsReportedAgainOnceTheUserIsVipThoughNoOaidAppears() {
+        UserInfoManager.saveInitConfig(emptyMap())
+        val reports = java.util.concurrent.CopyOnWriteArrayList<String>()
+        TestServer.routes["/api/ocean/match"] = { ex -> reports += ex.requestBody.readBytes().decodeToString(); 200 to TestServer.envelope(200) }
+        SelfAppUseUtil.init()
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(500) { if (reports.isEmpty()) Thread.sleep(10) }
+        Thread.sleep(500) // the first poll has found no OAID and waits
+        UserInfoManager.saveUserInfo(UserInfoEntity(vipEndTime = System.currentTimeMillis() + 3_600_000))
+        repeat(500) { if (reports.size < 2) Thread.sleep(10) }
+        assertEquals(2, reports.size)
     }
 
     @Test

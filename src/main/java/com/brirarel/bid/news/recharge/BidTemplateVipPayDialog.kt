@@ -167,7 +167,7 @@ class BidTemplateVipPayDialog(context: Activity) :
         // The animation starts before the dialog is shown, so the button pulses from the first
         // frame.
         binding.btnBuy.startAnimation(scaleAnimal)
-        super.show()
+        if (vipInfos.isNotEmpty()) super.show()
     }
 
     private fun initView(
@@ -188,7 +188,7 @@ class BidTemplateVipPayDialog(context: Activity) :
             // before super.show(), so this delay lets btnBuy have a real window position when
             // couponDialog is first built.
             ThreadUtils.runOnUiThreadDelayed({
-                couponDialog.show()
+                if (isShowing) couponDialog.show()
             }, 1100L)
         }
 
@@ -236,6 +236,7 @@ class BidTemplateVipPayDialog(context: Activity) :
                 it.checked ?: false
             }
             if (checkedItem == null) {
+                vipInfos[0].checked = true
                 setBuyBtnText(vipInfos[0])
             } else {
                 setBuyBtnText(checkedItem)
@@ -286,7 +287,7 @@ class BidTemplateVipPayDialog(context: Activity) :
 
         //原始价格
         binding.tvOldPrice.text = "¥${templateDetailEntity.price}"
-        binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     private fun setBuyBtnText(priceEntry: RechargePriceEntity) {

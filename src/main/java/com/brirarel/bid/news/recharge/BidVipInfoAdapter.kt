@@ -59,7 +59,7 @@ class BidVipInfoAdapter :
             itemBinding.tvVipName.layoutParams = titleLayoutParams
             itemBinding.tvVipName.text = item.name
             itemBinding.tvOldPrice.text = "¥${item.originPrice}"
-            itemBinding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            itemBinding.tvOldPrice.paint.flags = itemBinding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // The tip badge appears only on the checked card with a non-blank URL. INVISIBLE keeps
             // its space, so card contents do not shift when the selection changes.
             itemBinding.ivTips.visibility =

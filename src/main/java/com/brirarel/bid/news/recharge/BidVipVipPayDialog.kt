@@ -116,12 +116,12 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
 
         binding.btnBuy.setOnClickListener {
             UserBehaviorUtil.postToService(StatEvent.SVIP_先购买VIP弹窗_点击,"立即支付", mapOf("payType" to payType, "vipSource" to vipSource))
-            // Payment proceeds only when needLogin() returns true; with no checked entry the
-            // dialog still closes without calling the listener.
+            // Payment proceeds only when needLogin() returns true; an entry is always checked once
+            // shown, the first when none came checked.
             if(UserInfoManager.needLogin()){
                 val selectedPriceEntry =  bidVipInfoAdapter.data.find { it.checked }
                 if(null != selectedPriceEntry){
-                    onPayListener?.invoke(selectedPriceEntry.id,payType, selectedPriceEntry.price,vipSource,couponId)
+                    onPayListener?.invoke(selectedPriceEntry.id,payType, selectedPriceEntry.price,vipSource,if(binding.useCouponCheckBox.isSelected && binding.useCouponCheckBox.isVisible) couponId else 0)
                 }
                 dismiss()
             }
@@ -158,14 +158,14 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
         initView(bidGoodsBean,vipInfos)
         // Started before super.show() so the pulse is running when the dialog appears.
         binding.btnBuy.startAnimation(scaleAnimal)
-        super.show()
+        if(vipInfos.isNotEmpty()) super.show()
     }
 
     private lateinit var bidVipInfoAdapter: BidVipInfoAdapter
     //初始化VIP权益信息
     private fun initView(goodsBean:BidGoodsBean, vipInfos:List<RechargePriceEntity>){
         val couponInfo = UserInfoManager.couponInfo
-        // 0 stands for no coupon and is passed on to the pay listener.
+        // 0 stands for no coupon; it is also what the pay listener gets when the box is unticked or hidden.
         couponId  = couponInfo?.couponId ?: 0
         val couponReceiveTime = UserRechargeViewModel.receiveTime
         // 24 h in milliseconds is 86,400,000; inside that window the coupon is still live and its
@@ -175,7 +175,7 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
             binding.useCouponCheckBox.isSelected = true
             startCouponDownTime()
         }else{
-            ThreadUtils.runOnUiThreadDelayed({ couponDialog.show() },1100)
+            ThreadUtils.runOnUiThreadDelayed({ if(isShowing) couponDialog.show() },1100)
         }
         // 选中项占用更宽的格数
         val layoutManager = GridLayoutManager(
@@ -219,6 +219,8 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
                 //默认选中
                 setBuyBtnText(checkItem)
             }else{
+                //默认选中第一个
+                vipInfos[0].checked = true
                 setBuyBtnText(vipInfos[0])
             }
             bidVipInfoAdapter.setNewInstance(vipInfos.toMutableList())
@@ -270,8 +272,8 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
             .append(goodsBean.price ?: "0")
             .setFontSize(16,true).setForegroundColor(redColor).create()
         binding.tvOldPrice.text = "¥"+goodsBean.originPrice
-        // Assignment replaces every existing paint flag with strike-through alone.
-        binding.tvOldPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+        // Strike-through is added to the existing paint flags.
+        binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     //修改底部按钮文字

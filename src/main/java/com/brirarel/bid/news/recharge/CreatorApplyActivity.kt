@@ -17,7 +17,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * Plays a progress animation, then marks the user as applied and opens CreatorPayActivity. This
+ * Plays a progress animation, then, if the screen is still open, marks the user as applied and
+ * opens CreatorPayActivity. This
  * screen closes when a PayEndEvent arrives.
  */
 class CreatorApplyActivity : BaseActivity<UserRechargeViewModel, ActivityCreatorApplyBinding>() {
@@ -86,6 +87,9 @@ class CreatorApplyActivity : BaseActivity<UserRechargeViewModel, ActivityCreator
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        // A screen left early neither applies nor opens the pay screen.
+        mAnimator.removeAllListeners()
+        mAnimator.cancel()
     }
 
     @Subscribe

@@ -74,19 +74,21 @@ class GuideRechargeActivity :
         mDatabind.confirmTextView.getLocationInWindow(location)
         RechargeCouponDialog(this, location[1]) {
             hasReceive = true
-            mDatabind.useCouponCheckBox.isVisible = true
+            mDatabind.useCouponCheckBox.isVisible = horizonAdapter.getItemOrNull(horizonAdapter.selectedIndex)
+                ?.let { UserInfoManager.couponInfo?.goodsIds?.contains(it.id) } == true
             mDatabind.useCouponCheckBox.isChecked = true
             val animation = AlphaAnimation(0f, 1f).apply {
                 duration = 300
             }
             mDatabind.useCouponCheckBox.startAnimation(animation)
-            // Called after the checkbox is made visible and checked, so the 80 deduction is
-            // included in the shown price.
+            // Called after the checkbox is checked, and shown for a covered item, so the 80
+            // deduction is included in the shown price.
             showPrice()
             startCouponDownTime()
         }
     }
     private var downTimeJob: Job? = null
+    private val showCouponDialog = Runnable { couponDialog.show() }
 
     private fun startCouponDownTime() {
         val startTime = System.currentTimeMillis()
@@ -169,6 +171,8 @@ class GuideRechargeActivity :
             // shows 0 and the confirm click does nothing.
             horizonAdapter.selectedIndex = it.indexOfFirst { item -> item.checked }
             horizonAdapter.setNewInstance(it.toMutableList())
+            mDatabind.useCouponCheckBox.isVisible = hasReceive && horizonAdapter.getItemOrNull(horizonAdapter.selectedIndex)
+                ?.let { item -> UserInfoManager.couponInfo?.goodsIds?.contains(item.id) } == true
             showPrice()
         }
 
@@ -296,15 +300,14 @@ class GuideRechargeActivity :
             couponId = it
             // The lazy dialog is first created here, so the confirm button's position is read
             // after this delay rather than during initView.
-            ThreadUtils.runOnUiThreadDelayed({
-                couponDialog.show()
-            }, 1100)
+            ThreadUtils.runOnUiThreadDelayed(showCouponDialog, 1100)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         downTimeJob?.cancel()
+        ThreadUtils.getMainHandler().removeCallbacks(showCouponDialog)
     }
 
     private fun randomNumber(textView: RandomTextView, min: Int, max: Int) {

@@ -59,7 +59,9 @@ class RechargeActivity : CommonRechargeActivity<UserRechargeViewModel, ActivityR
         mDatabind.confirmTextView.getLocationInWindow(location)
         RechargeCouponDialog(this@RechargeActivity, location[1]) {
             hasReceive = true
-            mDatabind.useCouponCheckBox.visibility = View.VISIBLE
+            mDatabind.useCouponCheckBox.visibility =
+                if (selectedPrice?.let { UserInfoManager.couponInfo?.goodsIds?.contains(it.id) } == true) View.VISIBLE
+                else View.GONE
             mDatabind.useCouponCheckBox.isChecked = true
             val alphaAnimation = AlphaAnimation(0f, 1f)
             alphaAnimation.duration = 300
@@ -216,6 +218,7 @@ class RechargeActivity : CommonRechargeActivity<UserRechargeViewModel, ActivityR
                 mDatabind.typeWechatRadioButton.isSelected = false
                 mDatabind.alipayImageView.isSelected = true
                 setPayType("alipay")
+                showPrice()
             }
             priceAdapter.selectedIndex = position
             // Payment type and coupon visibility are set before selectedPrice, so the setter's
@@ -247,9 +250,7 @@ class RechargeActivity : CommonRechargeActivity<UserRechargeViewModel, ActivityR
             hasReceive = true
             startCouponDownTime()
         } else if (couponId > 0) {
-            ThreadUtils.runOnUiThreadDelayed({
-                couponDialog.show()
-            }, 1100L)
+            ThreadUtils.runOnUiThreadDelayed(showCouponDialog, 1100L)
         }
         mViewModel.getPriceList()
         mViewModel.getBugleList()
@@ -288,6 +289,14 @@ class RechargeActivity : CommonRechargeActivity<UserRechargeViewModel, ActivityR
     }
 
     private var downTimeJob: Job? = null
+    private val showCouponDialog = Runnable { couponDialog.show() }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        downTimeJob?.cancel()
+        ThreadUtils.getMainHandler().removeCallbacks(showCouponDialog)
+    }
+
     private fun startCouponDownTime() {
         // The receive time is captured once, and each 300 ms tick recomputes the remaining time
         // from it. The text update is posted to the UI thread because the loop runs on IO.

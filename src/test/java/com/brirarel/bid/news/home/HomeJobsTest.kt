@@ -21,7 +21,10 @@ import com.brirarel.bid.news.recharge.RechargeActivity
 import com.brirarel.bid.news.write.DocumentWriteActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.normenex.lib.entity.ProvinceEntity
+import com.normenex.lib.entity.RechargePriceEntity
 import com.normenex.lib.net.NetworkApi
+import com.normenex.lib.net.TestServer
+import com.normenex.lib.util.ExperienceUtil
 import com.normenex.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -184,6 +187,16 @@ class HomeJobsTest {
         var ended = false
         HomeAdUtil.showAd(activity) { ended = true }
         assertEquals(true, ended)
+    }
+
+    @Test
+    fun experienceGoodsThatCannotBeReadAnswerNoOffer() {
+        ExperienceUtil::class.java.getDeclaredField("experienceGoods").apply { isAccessible = true }.set(null, null)
+        TestServer.routes["/api/goods/experience"] = { 200 to "<html>busy</html>" }
+        val answers = mutableListOf<RechargePriceEntity?>()
+        ExperienceUtil.getExperienceInfo { answers += it }
+        until { answers.isNotEmpty() }
+        assertEquals(listOf<RechargePriceEntity?>(null), answers)
     }
 
     @Test

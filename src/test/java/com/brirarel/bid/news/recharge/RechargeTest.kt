@@ -19,6 +19,8 @@ import com.normenex.lib.ui.CommonRechargeActivity
 import com.normenex.lib.util.AlipayResultEvent
 import com.normenex.lib.util.UserInfoManager
 import com.normenex.lib.util.ZZScheme
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +56,27 @@ class RechargeTest {
 
     @After
     fun stopDownloads() = unbindDownloader()
+
+    /** 标书撰写's members-only goods, chosen before VIP: the coupon offer is closed and the VIP offer shows. */
+    private fun openTheVipOffer() {
+        tap("标书撰写")
+        waitFor("dialog BidAssistantPayDialog")
+        tap("会员专享")
+        tap("btnBuy")
+        waitFor("dialog RechargeCouponDialog")
+        driver.back()
+        waitFor("dialog BidVipVipPayDialog")
+    }
+
+    /** The server's VIP plans, with [checked] deciding which plan comes checked. */
+    private fun plansChecked(checked: (Int) -> Boolean) {
+        val plans = TestServer.routes.getValue("/api/goods/vip")
+        TestServer.routes["/api/goods/vip"] = { ex ->
+            plans(ex).run { first to JsonParser.parseString(second).asJsonObject.apply {
+                getAsJsonArray("data").forEachIndexed { i, plan -> plan.asJsonObject.addProperty("checked", checked(i)) }
+            }.toString() }
+        }
+    }
 
     @Test
     fun openVipShowsPricesWithTheAlipayDiscountAndOrdersStayUnpaid() {
@@ -88,8 +113,10 @@ class RechargeTest {
         assertTrue(driver.text(R.id.use_coupon_checkBox).run { contains("80元优惠券，即将失效") && (contains("24:00:00") || contains("23:59:")) })
         val recharge = driver.top as RechargeActivity
         assertTrue(recharge.getLessTime(System.currentTimeMillis() - 3_600_000) in setOf("23:00:00", "22:59:59"))
+        val countdown = RechargeActivity::class.java.getDeclaredField("downTimeJob").run { isAccessible = true; get(recharge) as Job }
 
         driver.back()
+        assertFalse(countdown.isActive)
         SPUtils.getInstance().put("couponReceiveTime", System.currentTimeMillis() - 23 * 3_600_000L)
         tap("open_vip_imageView")
         assertEquals("activity RechargeActivity", driver.windowName(driver.topWindow()))
@@ -182,17 +209,58 @@ class RechargeTest {
     @Test
     fun vipOnlyGoodsAskForVipFirst() {
         driver.openHome("recharge-vip-first")
-        tap("标书撰写")
-        waitFor("dialog BidAssistantPayDialog")
-        tap("会员专享")
-        tap("btnBuy")
-        waitFor("dialog RechargeCouponDialog")
-        driver.back()
-        waitFor("dialog BidVipVipPayDialog")
+        openTheVipOffer()
         assertTrue(screen().run { contains("年度会员 · ¥298") && contains("每月可享受30次标书撰写") })
         tap("btnBuy")
-        assertEquals(1, status(userOrderId()))
+        // the coupon was not taken, so the Alipay price of the plan is charged
+        assertEquals(listOf(1, 29300), runBlocking { NetworkApi.service.searchOrder(userOrderId()).data }.run { listOf(status, totalFee) })
         assertFalse(UserInfoManager.isVip())
+    }
+
+    @Test
+    fun theVipOfferBuysTheFirstPlanWhenNoneComesChecked() {
+        driver.openHome("recharge-vip-unchecked")
+        plansChecked { false }
+        openTheVipOffer()
+        assertTrue(screen().contains("¥38 立即支付"))
+        tap("btnBuy")
+        assertEquals(1, status(userOrderId()))
+    }
+
+    @Test
+    fun aCouponTakenOnTheGuidePaywallLeavesAPlanItDoesNotCoverAtItsPrice() {
+        driver.openHome("recharge-guide-coupon")
+        plansChecked { it == 1 }
+        CommonRechargeActivity.openActivity("bootpage", GuideRechargeActivity::class.java)
+        driver.settle()
+        waitFor("dialog RechargeCouponDialog")
+        tap("receive_view")
+        assertFalse(driver.top!!.findViewById<View>(R.id.use_coupon_checkBox).isShown)
+        assertTrue(driver.text(R.id.confirm_textView).contains("¥93"))
+    }
+
+    @Test
+    fun leavingTheGuidePaywallAtOnceOffersNoCoupon() {
+        driver.openHome("recharge-guide-leave")
+        CommonRechargeActivity.openActivity("bootpage", GuideRechargeActivity::class.java)
+        driver.settle(300)
+        assertTrue(driver.top is GuideRechargeActivity)
+        driver.top!!.onBackPressed()
+        driver.settle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it is RechargeCouponDialog })
+    }
+
+    @Test
+    fun leavingTheCreatorApplicationEarlyNeitherAppliesNorOpensThePaywall() {
+        driver.openHome("recharge-creator-leave", "首页")
+        ShadowChoreographer.setPaused(true) // frames, and so the 3.6 s progress, follow the app's clock
+        ZZScheme.open(driver.top, "bidnews://openView?target=creator")
+        driver.settle(500)
+        assertTrue(driver.top is CreatorApplyActivity)
+        driver.back()
+        driver.settle(4000)
+        assertEquals(listOf(HomeActivity::class.java), driver.activities.map { it.javaClass })
+        assertFalse(serverUser().isApplied == true)
     }
 
     @Test
