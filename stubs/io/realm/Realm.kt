@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 
-class Realm private constructor(private val store: Store) {
+class Realm private constructor(private val store: Store) : java.io.Closeable {
 
     fun interface Transaction {
         fun execute(realm: Realm)
@@ -28,6 +28,9 @@ class Realm private constructor(private val store: Store) {
             }
         }
     }
+
+    /** Nothing to release: each instance is a view on the one shared store, which outlives it. */
+    override fun close() {}
 
     fun <E : RealmModel> where(clazz: Class<E>): RealmQuery<E> {
         check(store.config.allowQueriesOnUiThread || Looper.myLooper() != Looper.getMainLooper()) {

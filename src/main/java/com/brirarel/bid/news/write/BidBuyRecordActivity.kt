@@ -71,5 +71,7 @@ class BidBuyRecordActivity
         mDatabind.refreshLayout.listRefreshLayout.setOnLoadMoreListener {
             mViewModel.loadMore()
         }
+        // The adapter's load-more module pages the list, so the layout's own load-more stays off.
+        mDatabind.refreshLayout.listRefreshLayout.setEnableLoadMore(false)
     }
 }

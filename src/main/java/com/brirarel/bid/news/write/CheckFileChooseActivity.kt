@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
@@ -220,8 +221,11 @@ class CheckFileChooseActivity :
         // A random name gives each conversion its own cache file, so earlier uploads are not
         // overwritten.
         val file = File(cacheDir, "${UUID.randomUUID()}.pdf")
-        PdfUtils.image2Pdf(imageList, file.absolutePath)
-        uploadFile(file.absolutePath)
+        // The pictures are decoded and written off the main thread; the upload follows on it.
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) { PdfUtils.image2Pdf(imageList, file.absolutePath) }
+            uploadFile(file.absolutePath)
+        }
     }
 
     fun uploadFile(path: String){
@@ -283,7 +287,7 @@ class CheckFileChooseActivity :
         }
         onPayStart()
         CoroutineScope(CoroutineExceptionHandler { _, _ ->
-
+            onPayEnd(false)
         }).launch(Dispatchers.Main) {
             val params = mutableMapOf<String, Any>(
                 "goodsId" to goodsId,

@@ -46,14 +46,14 @@ class DocumentAdapter : BaseLoadMoreAdapter<WriteDocumentEntity>(R.layout.item_c
     }
 
     private fun deleteItem(position: Int) {
-        val contractId = getItem(position).id
+        val item = getItemOrNull(position) ?: return
         // The empty handler swallows request errors, leaving the item in the list.
         CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
             val response = withContext(Dispatchers.IO) {
-                AppNetworkApi.service.deleteDocument(contractId)
+                AppNetworkApi.service.deleteDocument(item.id)
             }
             if (response.isSucces()) {
-                removeAt(position)
+                remove(item)
             }
         }
     }

@@ -109,6 +109,7 @@ class DocumentWriteActivity : BaseActivity<DocumentViewModel, ActivityDocumentWr
                 if (bidGoodsBean != null) {
                     val couponDialog = BidVipVipPayDialog(requireActivity())
                     couponDialog.show(bidGoodsBean, it.toMutableList(), { goodsId, payType, payPrice, source, couponId ->
+                        this@DocumentWriteActivity.payType = payType
                         createOrder(goodsId, payType, payPrice, source, couponId)
                     }, "write.agreement")
                 }
@@ -256,7 +257,7 @@ class DocumentWriteActivity : BaseActivity<DocumentViewModel, ActivityDocumentWr
             return
         }
         onPayStart()
-        val throwable = CoroutineExceptionHandler { _, _ -> }
+        val throwable = CoroutineExceptionHandler { _, _ -> onPayEnd(false) }
         CoroutineScope(throwable).launch(Dispatchers.Main) {
             val map = mutableMapOf<String, Any>()
             map["goodsId"] = goodsId

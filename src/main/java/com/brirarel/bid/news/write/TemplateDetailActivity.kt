@@ -354,14 +354,14 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
         val decodeResult = EncodeUtils.urlDecode(url)
         // The slice from lastIndexOf("/") keeps its leading slash, so "a/b%20c.pdf" decodes to
         // "a/b c.pdf" and lands at cacheDir/document/b c.pdf. A name with no slash gets a
-        // separator prepended instead. The decoded string is also the URL that is fetched.
+        // separator prepended instead. The URL itself is fetched as given.
         val path = getDownloadPath(context) + if (decodeResult.contains("/")) {
             decodeResult.substring(decodeResult.lastIndexOf("/"))
         } else {
             File.separator + decodeResult
         }
         return FileDownloader.getImpl()
-            .create(decodeResult)
+            .create(url)
             .setPath(path)
             .setCallbackProgressMinInterval(300)
             .setListener(object : FileDownloadListener() {
@@ -407,17 +407,17 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
      * 模版支付
      */
     private fun createOrder(goodsId: String, payType: String, payPrice: String, source: String, couponId: Int = 0) {
-        // payType is stored before the isPaying check, so a tap during a running payment still
-        // changes the channel toPay later reads.
-        this.payType = payType
+        // payType is stored after the isPaying check, so a tap during a running payment does not
+        // change the channel toPay later reads.
         if (isPaying) return
+        this.payType = payType
         this.goodsId = goodsId
         if (UserInfoManager.isLoginBeforeRecharge()) {
             (Utils.getApp() as? BaseApplication)?.openLoginActivity()
             return
         }
-        // Set only after the login check, so a redirect to login never leaves isPaying stuck. Only
-        // onPayEnd clears it, and that runs from the Alipay and WeChat result events.
+        // Set only after the login check, so a redirect to login never leaves isPaying stuck. It is
+        // cleared once the order is handed to payment, or by onPayEnd when the order request fails.
         onPayStart()
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
@@ -434,9 +434,9 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
      * VIP模版支付
      */
     private fun createVipOrder(goodsId: String, payType: String, payPrice: String, source: String) {
-        this.payType = payType
         // Unlike createOrder, goodsId is not stored for VIP orders.
         if (isPaying) return
+        this.payType = payType
         if (UserInfoManager.isLoginBeforeRecharge()) {
             (Utils.getApp() as? BaseApplication)?.openLoginActivity()
             return
@@ -444,6 +444,7 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
         onPayStart()
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
+            onPayEnd(false)
         }
         CoroutineScope(coroutineExceptionHandler).launch(context = Dispatchers.Main) {
             createVipOrderRequest(goodsId, payType, payPrice, source, this@TemplateDetailActivity)

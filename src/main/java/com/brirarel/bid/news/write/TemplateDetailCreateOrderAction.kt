@@ -25,7 +25,7 @@ class TemplateDetailCreateOrderAction(
         }
         val res =
             withContext(Dispatchers.IO) {
-                // Any network or parse failure becomes null and ends the call with no UI callback.
+                // Any network or parse failure becomes null and ends the payment attempt.
                 try {
                     AppNetworkApi.service.createDocOrder(
                         param
@@ -35,6 +35,7 @@ class TemplateDetailCreateOrderAction(
                 }
             }
         if (res == null) {
+            activity.onPayEnd(false)
             return
         }
         if (res.isSucces()) {

@@ -14,7 +14,7 @@ class TemplateDownloadAdapter() :
      * Deletes the stored record first, then removes the row from the list.
      */
     private fun deleteItem(position: Int) {
-        val item = getItem(position)
+        val item = getItemOrNull(position) ?: return
         TemplateManager.delete(item.id)
         removeAt(position)
     }

@@ -15,7 +15,7 @@ object TemplateManager {
      * path.
      */
     fun createOrUpdate(contract: TemplateDetailEntity, saveFile: String) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             val realmContract = realm.where(TemplateDownload::class.java)
                 .equalTo("id", contract.id)
                 .findFirst()
@@ -35,28 +35,28 @@ object TemplateManager {
                     localPath = saveFile
                 }
             }
-        }
+        } }
     }
 
     /**
      * An id with no record is a no-op.
      */
     fun delete(id: Int) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.where(TemplateDownload::class.java)
                 .equalTo("id", id)
                 .findFirst()
                 ?.deleteFromRealm()
-        }
+        } }
     }
 
     /**
      * Removes every download record in a single transaction.
      */
     fun deleteAll() {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.delete(TemplateDownload::class.java)
-        }
+        } }
     }
 
     /**

@@ -24,6 +24,7 @@ import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.net.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -146,5 +147,15 @@ class CheckJobsTest {
         done.itemAt(0).findViewById<View>(R.id.delete_textView).tap()
         until { done.records().isEmpty() }
         assertTrue(reviews(0).isEmpty())
+    }
+
+    @Test
+    fun picturesAreMadeIntoAPdfAfterTheCallReturns() {
+        val screen = JobSupport.open<CheckFileChooseActivity>()
+        val scan = File(RuntimeEnvironment.getApplication().cacheDir, "scan.png").apply { ImageIO.write(BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", this) }
+        screen.image2Pdf(listOf(scan.absolutePath))
+        // the main thread is handed back at once: the upload (and its loading dialog) waits for the PDF
+        assertNull(screen.mViewModel.loadingChange.showDialog.value)
+        until { reviews(2).isNotEmpty() }
     }
 }

@@ -2,6 +2,8 @@ package com.brirarel.bid.news.write
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +20,8 @@ import com.brirarel.bid.news.unbindDownloader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.net.StandInServer
+import com.normenex.lib.net.TestServer
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,5 +141,68 @@ class TemplateJobsTest {
         until { list.ids().isNotEmpty() }
         JobSupport.settle(500)
         assertEquals(listOf(5, 2), list.ids())
+    }
+
+    @Test
+    fun aFailedTemplateOrderLetsTheNextOneThrough() {
+        val screen = openDetail(3).get()
+        until { screen.mDatabind.btnBuy.visibility == View.VISIBLE }
+        TestServer.routes["/api/doc/order"] = { 200 to "{" }
+        screen.mDatabind.btnBuy.tap(300)
+        JobSupport.dialog().findViewById<View>(R.id.btnBuy).tap()
+        StandInServer.server // orders are answered again
+        screen.mDatabind.btnBuy.tap(300)
+        JobSupport.dialog().findViewById<View>(R.id.btnBuy).tap()
+        until { screen.orderId != 0 }
+    }
+
+    @Test
+    fun aPullUpPastTheLastPurchaseAsksForNoFurtherPage() {
+        buy(2)
+        val asked = CopyOnWriteArrayList<String>()
+        val records = TestServer.routes.getValue("/api/user/bid/doc")
+        TestServer.routes["/api/user/bid/doc"] = { asked += it.requestURI.query.split("&").filter { p -> p.startsWith("page=") }; records(it) }
+        val screen = JobSupport.open<BidBuyRecordActivity>()
+        until { screen.mDatabind.refreshLayout.listRecyclerView.ids() == listOf(2) }
+        JobSupport.settle()
+        val pages = asked.toList() // the list's own load-more has met the empty page after the first
+        pullUp(screen.mDatabind.refreshLayout.listRefreshLayout)
+        JobSupport.settle()
+        assertEquals(pages, asked.toList())
+    }
+
+    @Test
+    fun aFailedVipOrderFromTheDetailLetsTheNextOneThrough() {
+        val screen = openDetail(4).get()
+        until { screen.mDatabind.btnVipBuy.visibility == View.VISIBLE }
+        TestServer.routes["/api/order/vip"] = { 200 to "{" }
+        repeat(2) {
+            if (it == 1) StandInServer.server // orders are answered again
+            screen.mDatabind.btnVipBuy.tap()
+            until { ShadowDialog.getShownDialogs().count { d -> d is BidTemplateVipPayDialog && d.isShowing } == 1 }
+            ShadowDialog.getShownDialogs().first { d -> d is BidTemplateVipPayDialog && d.isShowing }.findViewById<View>(R.id.btnBuy).tap()
+        }
+        until { screen.orderVipId != 0 }
+    }
+
+    /** A finger drawn up over the list, as a user scrolls on past its last row. */
+    private fun pullUp(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 400f, 0))
+        for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 100f, 400f - i * 30f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100f, 100f, 0))
+    }
+
+    @Test
+    fun aDownloadDeletedWithADoubleTapLeavesTheOthers() {
+        TemplateManager.createOrUpdate(com.brirarel.bid.news.entity.TemplateDetailEntity(1, "投标书", "", "", 0, 1024L, 0), "/d/1.docx")
+        Thread.sleep(2)
+        TemplateManager.createOrUpdate(com.brirarel.bid.news.entity.TemplateDetailEntity(2, "招标文件", "", "", 0, 2048L, 0), "/d/2.docx")
+        val downloads = JobSupport.open<TemplateRecordActivity>().mDatabind.refreshLayout.listRecyclerView
+        val delete = downloads.itemAt(0).findViewById<View>(R.id.delete_textView)
+        delete.performClick()
+        delete.performClick()
+        JobSupport.settle(300)
+        assertEquals(1, downloads.data<TemplateDownload>().size)
     }
 }

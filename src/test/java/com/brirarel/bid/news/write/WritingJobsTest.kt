@@ -2,6 +2,7 @@ package com.brirarel.bid.news.write
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -15,12 +16,16 @@ import com.brirarel.bid.news.entity.HomeChangeFragmentEvent
 import com.brirarel.bid.news.entity.ShowBidGuideEvent
 import com.brirarel.bid.news.entity.WriteDocumentEntity
 import com.brirarel.bid.news.net.AppNetworkApi
+import com.brirarel.bid.news.recharge.BidVipVipPayDialog
 import com.brirarel.bid.news.unbindDownloader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
 import com.normenex.lib.net.NetworkApi
+import com.normenex.lib.event.BidVipVipEvent
 import com.normenex.lib.net.StandInServer
+import com.normenex.lib.net.TestServer
+import com.normenex.lib.util.AlipayResultEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.runBlocking
@@ -33,8 +38,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The AI writing jobs (jobs.md #77–#79) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,13 +97,20 @@ class WritingJobsTest {
         assertTrue(serverDocs().single().result.contains("（商务标）"))
     }
 
-    @Test
-    fun recordsOpenTheWrittenDocumentWhichDownloadsAsPdfAndAreDeleted() {
+    /** A logged-in user with the writing assistant paid for, and a document written under each of [names]. */
+    private fun writtenDocuments(vararg names: String) {
         JobSupport.login()
         StandInServer.server.markPaid(runBlocking {
             NetworkApi.service.getVipOrder(mapOf("goodsId" to "21", "payType" to "alipay", "payPrice" to "99", "source" to "t"))
         }.data.orderId!!)
-        runBlocking { AppNetworkApi.service.writeDocumentNew(mapOf("name" to "物业方案", "typeId" to 4, "directory" to "一、服务内容", "demand" to "24小时响应")) }
+        names.forEach {
+            runBlocking { AppNetworkApi.service.writeDocumentNew(mapOf("name" to it, "typeId" to 4, "directory" to "一、服务内容", "demand" to "24小时响应")) }
+        }
+    }
+
+    @Test
+    fun recordsOpenTheWrittenDocumentWhichDownloadsAsPdfAndAreDeleted() {
+        writtenDocuments("物业方案")
         until { serverDocs().single().status == 2 }
 
         val list = JobSupport.open<DocumentListActivity>().mDatabind.refreshLayout.listRecyclerView
@@ -129,6 +144,57 @@ class WritingJobsTest {
             assertEquals(listOf(HomeChangeFragmentEvent(4), ShowBidGuideEvent::class.java), events.seen.map { e -> if (e is ShowBidGuideEvent) e.javaClass else e })
             EventBus.getDefault().unregister(events)
         }
+    }
+
+    @Test
+    fun twoRowsDeletedOneAfterTheOtherBothLeaveTheList() {
+        writtenDocuments("甲方案", "乙方案")
+        val list = JobSupport.open<DocumentListActivity>().mDatabind.refreshLayout.listRecyclerView
+        until { list.docs().size == 2 }
+        val upper = list.docs()[0].id
+        list.itemAt(0).findViewById<View>(R.id.delete_textView).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the upper row's request goes out
+        val end = System.currentTimeMillis() + 10_000 // and is answered, its row still listed
+        while (serverDocs().any { it.id == upper } && System.currentTimeMillis() < end) Thread.sleep(20)
+        list.itemAt(1).findViewById<View>(R.id.delete_textView).performClick()
+        until { list.docs().isEmpty() }
+    }
+
+    @Test
+    fun aFailedAssistantOrderLetsTheNextOneThrough() {
+        JobSupport.login()
+        listOf(DocumentWriteActivity::class.java, CheckFileChooseActivity::class.java).forEach {
+            val screen = Robolectric.buildActivity(it).setup()
+            TestServer.routes["/api/order/vip"] = { 200 to "{" }
+            repeat(2) { time ->
+                if (time == 1) StandInServer.server // orders are answered again
+                EventBus.getDefault().post(BidVipVipEvent())
+                JobSupport.dialog().findViewById<View>(R.id.btnBuy).tap()
+            }
+            until { screen.get().let { s -> if (s is DocumentWriteActivity) s.orderId else (s as CheckFileChooseActivity).orderId } != 0 }
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theMemberOfferPaysThroughItsChosenChannel() {
+        JobSupport.login()
+        Robolectric.buildActivity(DocumentWriteActivity::class.java).setup()
+        val paid = PayResults().also { EventBus.getDefault().register(it) }
+        EventBus.getDefault().post(BidVipVipEvent())
+        val offer = JobSupport.dialog()
+        offer.findViewById<RecyclerView>(R.id.rvBidGoodsInfo).itemAt(1).tap(300) // the members' goods: the member offer opens
+        offer.findViewById<View>(R.id.btnBuy).tap()
+        until { ShadowDialog.getShownDialogs().any { it is BidVipVipPayDialog } }
+        ShadowDialog.getShownDialogs().first { it is BidVipVipPayDialog }.findViewById<View>(R.id.btnBuy).tap()
+        until { paid.seen.isNotEmpty() }
+    }
+
+    class PayResults {
+        val seen = CopyOnWriteArrayList<AlipayResultEvent>()
+
+        @Subscribe
+        fun on(event: AlipayResultEvent) { seen += event }
     }
 
     class Events {
