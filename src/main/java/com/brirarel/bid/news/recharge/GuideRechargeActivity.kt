@@ -74,8 +74,7 @@ class GuideRechargeActivity :
         mDatabind.confirmTextView.getLocationInWindow(location)
         RechargeCouponDialog(this, location[1]) {
             hasReceive = true
-            mDatabind.useCouponCheckBox.isVisible = horizonAdapter.getItemOrNull(horizonAdapter.selectedIndex)
-                ?.let { UserInfoManager.couponInfo?.goodsIds?.contains(it.id) } == true
+            showCouponFor(horizonAdapter.getItemOrNull(horizonAdapter.selectedIndex))
             mDatabind.useCouponCheckBox.isChecked = true
             val animation = AlphaAnimation(0f, 1f).apply {
                 duration = 300
@@ -127,14 +126,20 @@ class GuideRechargeActivity :
         HorizonPriceAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
-                // The coupon only shows, and so only lowers the price, once it has been received
-                // and when it covers the selected item's id.
-                mDatabind.useCouponCheckBox.isVisible =
-                    hasReceive && UserInfoManager.couponInfo?.goodsIds?.contains(item.id) == true
+                showCouponFor(item)
                 selectedIndex = position
                 showPrice()
             }
         }
+    }
+
+    /**
+     * The coupon only shows, and so only lowers the price, once it has been received and when it
+     * covers the item's id.
+     */
+    private fun showCouponFor(item: RechargePriceEntity?) {
+        mDatabind.useCouponCheckBox.isVisible =
+            hasReceive && item?.let { UserInfoManager.couponInfo?.goodsIds?.contains(it.id) } == true
     }
 
     private fun showPrice() {
@@ -171,8 +176,7 @@ class GuideRechargeActivity :
             // shows 0 and the confirm click does nothing.
             horizonAdapter.selectedIndex = it.indexOfFirst { item -> item.checked }
             horizonAdapter.setNewInstance(it.toMutableList())
-            mDatabind.useCouponCheckBox.isVisible = hasReceive && horizonAdapter.getItemOrNull(horizonAdapter.selectedIndex)
-                ?.let { item -> UserInfoManager.couponInfo?.goodsIds?.contains(item.id) } == true
+            showCouponFor(horizonAdapter.getItemOrNull(horizonAdapter.selectedIndex))
             showPrice()
         }
 

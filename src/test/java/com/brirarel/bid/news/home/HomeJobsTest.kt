@@ -191,7 +191,6 @@ class HomeJobsTest {
 
     @Test
     fun experienceGoodsThatCannotBeReadAnswerNoOffer() {
-        ExperienceUtil::class.java.getDeclaredField("experienceGoods").apply { isAccessible = true }.set(null, null)
         TestServer.routes["/api/goods/experience"] = { 200 to "<html>busy</html>" }
         val answers = mutableListOf<RechargePriceEntity?>()
         ExperienceUtil.getExperienceInfo { answers += it }

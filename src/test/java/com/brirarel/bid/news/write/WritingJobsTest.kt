@@ -180,30 +180,26 @@ class WritingJobsTest {
     fun theMemberOfferPaysThroughItsChosenChannel() {
         JobSupport.login()
         Robolectric.buildActivity(DocumentWriteActivity::class.java).setup()
-        val paid = PayResults().also { EventBus.getDefault().register(it) }
+        val paid = Events().also { EventBus.getDefault().register(it) }
         EventBus.getDefault().post(BidVipVipEvent())
         val offer = JobSupport.dialog()
         offer.findViewById<RecyclerView>(R.id.rvBidGoodsInfo).itemAt(1).tap(300) // the members' goods: the member offer opens
         offer.findViewById<View>(R.id.btnBuy).tap()
         until { ShadowDialog.getShownDialogs().any { it is BidVipVipPayDialog } }
         ShadowDialog.getShownDialogs().first { it is BidVipVipPayDialog }.findViewById<View>(R.id.btnBuy).tap()
-        until { paid.seen.isNotEmpty() }
-    }
-
-    class PayResults {
-        val seen = CopyOnWriteArrayList<AlipayResultEvent>()
-
-        @Subscribe
-        fun on(event: AlipayResultEvent) { seen += event }
+        until { paid.seen.any { it is AlipayResultEvent } }
     }
 
     class Events {
-        val seen = mutableListOf<Any>()
+        val seen = CopyOnWriteArrayList<Any>()
 
         @Subscribe
         fun on(event: HomeChangeFragmentEvent) { seen += event }
 
         @Subscribe
         fun on(event: ShowBidGuideEvent) { seen += event }
+
+        @Subscribe
+        fun on(event: AlipayResultEvent) { seen += event }
     }
 }
