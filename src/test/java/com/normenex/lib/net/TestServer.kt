@@ -4,10 +4,11 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
 
 /**
  * A local HTTP server for the network tests: each path answers through its route (HTTP code and
- * body); unknown paths answer 404.
+ * body); unknown paths answer 404. Requests are answered in parallel, as a real server's are.
  */
 object TestServer {
     val routes = ConcurrentHashMap<String, (HttpExchange) -> Pair<Int, String>>()
@@ -21,6 +22,7 @@ object TestServer {
             exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
+        server.executor = Executors.newCachedThreadPool()
         server.start()
         "http://127.0.0.1:${server.address.port}"
     }

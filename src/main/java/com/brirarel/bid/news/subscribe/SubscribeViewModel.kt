@@ -9,6 +9,7 @@ import com.brirarel.bid.news.home.BidStoreEvent
 import com.brirarel.bid.news.net.AppNetworkApi
 import com.brirarel.bid.news.util.BiddingSearchUtil
 import com.normenex.lib.net.BaseListData
+import kotlinx.coroutines.Job
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import org.greenrobot.eventbus.EventBus
@@ -28,6 +29,7 @@ open class SubscribeViewModel : BaseViewModel() {
     val biddingTypeResult = MutableLiveData<List<HotKeywordEntity>>()
     val saveSubscribeResult = MutableLiveData<Boolean>()
     val pushPreviewResult = MutableLiveData<BaseListData<BiddingEntity>>()
+    private var pushPreviewJob: Job? = null
 
     fun getSubscribeDetail(bidId: Long, source: String) {
         request({ AppNetworkApi.service.getBiddingDetail(bidId, source) }, {
@@ -100,10 +102,11 @@ open class SubscribeViewModel : BaseViewModel() {
     }
 
     /**
-     * 推送预览：按当前订阅条件查询匹配的标讯数量与最新一条
+     * 推送预览：按当前订阅条件查询匹配的标讯数量与最新一条；新的查询取消仍在进行的旧查询
      */
     fun getPushPreview(params: Map<String, Any>) {
-        request({ AppNetworkApi.service.searchBidding(params) }, {
+        pushPreviewJob?.cancel()
+        pushPreviewJob = request({ AppNetworkApi.service.searchBidding(params) }, {
             pushPreviewResult.postValue(it)
         })
     }

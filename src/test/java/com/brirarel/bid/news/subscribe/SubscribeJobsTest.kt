@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,6 +35,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The subscription jobs (jobs.md #37–#42) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +52,12 @@ class SubscribeJobsTest {
 
     private fun subscribe(name: String, keyword: String, vararg more: Pair<String, Any>) = runBlocking {
         AppNetworkApi.service.addSubscribe(mapOf("name" to name, "keyword" to listOf(keyword), "cityId" to "0", "searchContent" to 1, *more))
+    }
+
+    /** Runs app time until the screen's requests are all answered, then delivers what they posted. */
+    private fun answered(screen: AddSubscribeActivity) {
+        until { screen.mViewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun mySubscriptions() = runBlocking { AppNetworkApi.service.getMySubscription(1) }.data.items!!
@@ -110,11 +119,13 @@ class SubscribeJobsTest {
         assertEquals("10/10", binding.keywordNumberTextView.text.toString())
         binding.addedFlowLayout.getChildAt(9).tap(200)
         assertEquals("9/10", binding.keywordNumberTextView.text.toString())
-        until { binding.pushResultTextView.text.startsWith("根据当前订阅条件") }
+        answered(screen)
         val everyType = binding.pushResultTextView.text.toString()
+        assertTrue(everyType.startsWith("根据当前订阅条件"))
 
         binding.typeRecyclerView.itemAt(0).tap(200)
-        until { binding.pushResultTextView.text.toString() != everyType }
+        answered(screen)
+        assertNotEquals(everyType, binding.pushResultTextView.text.toString())
         binding.titleRadioButton.isChecked = true
         binding.immediatelySubscribeTextView.tap()
         until { screen.isFinishing }
@@ -123,6 +134,32 @@ class SubscribeJobsTest {
         assertEquals(listOf("医院") + (2..9).map { "词$it" }, saved.keyword)
         assertEquals(1, saved.searchContent)
         assertEquals(runBlocking { AppNetworkApi.service.getBiddingType() }.data[0].id.toString(), saved.typeId)
+    }
+
+    @Test
+    fun anOlderPreviewAnsweredLateDoesNotReplaceTheNewerOne() {
+        fun count(typeId: String) = runBlocking {
+            AppNetworkApi.service.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "医院", searchMode = 2, searchContent = 2, size = 1) + ("typeId" to typeId))
+        }.data.total
+        val typed = "根据当前订阅条件，近期共为您匹配${count("1")}条标讯"
+        assertNotEquals(typed, "根据当前订阅条件，近期共为您匹配${count("")}条标讯")
+        val screen = JobSupport.open<AddSubscribeActivity>()
+        val binding = screen.mDatabind
+        until { binding.typeRecyclerView.adapter!!.itemCount > 0 }
+        // the all-types preview is held back until the typed one has been shown
+        val held = CountDownLatch(1)
+        val search = TestServer.routes.getValue("/api/bid/yic/search")
+        TestServer.routes["/api/bid/yic/search"] = {
+            if ("typeId=" in it.requestURI.query.split("&")) held.await(15, TimeUnit.SECONDS)
+            search(it)
+        }
+        binding.addEditText.setText("医院")
+        binding.addTextView.tap(200)
+        binding.typeRecyclerView.itemAt(0).tap(200)
+        until { binding.pushResultTextView.text.toString() == typed }
+        held.countDown()
+        answered(screen)
+        assertEquals(typed, binding.pushResultTextView.text.toString())
     }
 
     @Test
@@ -143,8 +180,7 @@ class SubscribeJobsTest {
         assertEquals("编辑订阅", screen.mDatabind.titleLayout.titleTextView.text.toString())
         assertEquals("医疗", screen.mDatabind.nameEditText.text.toString())
         assertTrue(screen.mDatabind.titleRadioButton.isChecked)
-        until { screen.mViewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
-        shadowOf(Looper.getMainLooper()).idle()
+        answered(screen)
         assertEquals(listOf("typeId=4"), asked)
         assertTrue(screen.mDatabind.pushResultTextView.text.endsWith("匹配${typed}条标讯"))
         screen.mDatabind.nameEditText.setText("医疗器械")
