@@ -82,16 +82,16 @@ class BiddingAdapter(private val source: String) :
                     val cacheView = adViewCache[position]!!
                     cacheView.visibility = View.VISIBLE
                     (cacheView.parent as? ViewGroup)?.removeAllViews()
-                    adContainer.addView(cacheView, ViewGroup.LayoutParams(-1, -2))
+                    adContainer.addView(cacheView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 } else {
                     val adView = FrameLayout(adContainer.context)
                     adViewCache[position] = adView
 
-                    adContainer.addView(adView, ViewGroup.LayoutParams(-1, -2))
+                    adContainer.addView(adView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                     FeedAdUtil.showFeedBanner(
                         recyclerViewOrNull?.context,
                         ScreenUtils.getScreenWidth() - SizeUtils.dp2px(6F),
-                        -2,
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
                         adView,
                         object : OnAdLoadListener {
                             override fun onFail(code: Int) {

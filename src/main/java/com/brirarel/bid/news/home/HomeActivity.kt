@@ -104,7 +104,7 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
         // fragments not in the manager.
         addFragments()
 
-        showFragments(0)
+        showFragments(POSITION_HOME)
 
         initTab()
 

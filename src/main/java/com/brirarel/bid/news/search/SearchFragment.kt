@@ -2,6 +2,7 @@ package com.brirarel.bid.news.search
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.forEachIndexed
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -93,7 +94,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         // For example, 1080px wide at density 3 gives 1080 - 18 = 1062px.
         val width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(6f)
         FeedAdUtil.showFeedBanner(
-            requireActivity(), width, -2, mDatabind.adContainer,
+            requireActivity(), width, ViewGroup.LayoutParams.WRAP_CONTENT, mDatabind.adContainer,
             object : OnAdLoadListener {
                 // Load, failure and close are all ignored, so the container is left as the ad call
                 // leaves it.
