@@ -32,7 +32,7 @@ class DirectAdapter(private val source: String) :
 
     init {
         setOnItemClickListener { _, _, position ->
-            val item = (getItem(position)) as BiddingEntity
+            val item = getItem(position)
             SubscribeDetailActivity.openActivity(item.id, source)
         }
     }
