@@ -31,7 +31,7 @@ class ExperienceVipRechargeDialog: CommonRechargeActivity<RechargeViewModel, Dia
      * Loaded once and repeats forever; onResume starts it and onPause clears it, so it only runs
      * while the screen is in the foreground.
      */
-    private val scaleAnimal by lazy {
+    private val scaleAnimation by lazy {
         AnimationUtils.loadAnimation(requireContext(), R.anim.recharge_button_scale).apply {
             this.interpolator = DecelerateInterpolator()
             this.repeatCount = Animation.INFINITE
@@ -86,7 +86,7 @@ class ExperienceVipRechargeDialog: CommonRechargeActivity<RechargeViewModel, Dia
 
     override fun onResume() {
         super.onResume()
-        mDatabind.payLayout.startAnimation(scaleAnimal)
+        mDatabind.payLayout.startAnimation(scaleAnimation)
     }
 
     override fun onPause() {

@@ -43,18 +43,18 @@ class HomeBidAdDialog(private val context: Activity) : Dialog(context, R.style.T
     }
 
     private fun initView() {
-        val black66Str = ContextCompat.getColor(context, R.color.black66)
+        val black66Color = ContextCompat.getColor(context, R.color.black66)
         val colorDD4A38 = ContextCompat.getColor(context, R.color.color_DD4A38)
         SpanUtils.with(binding.tvTopTips)
             .append("标书撰写、标书审查").setBold()
             .setForegroundColor(ContextCompat.getColor(context, R.color.black63))
             .setFontSize(15, true)
-            .append("功能正式上线").setForegroundColor(black66Str).setFontSize(15, true)
+            .append("功能正式上线").setForegroundColor(black66Color).setFontSize(15, true)
             .create()
 
         SpanUtils.with(binding.tvTips2)
             .append("所有用户可限时免费体验")
-            .setForegroundColor(black66Str)
+            .setForegroundColor(black66Color)
             .setFontSize(15, true)
             .append("1次").setForegroundColor(colorDD4A38)
             .setFontSize(15, true)

@@ -241,8 +241,8 @@ class HomeFragment : BaseFragment<BidViewModel, FragmentHomeBinding>() {
                                 // user becomes a doc VIP.
                                 homeBidAdDialog = this
                                 setCanceledOnTouchOutside(false)
-                                show { jumpTpe ->
-                                    if (jumpTpe == "JUMP_TYPE_BID_WRITE") {
+                                show { jumpType ->
+                                    if (jumpType == HomeBidAdDialog.JUMP_TYPE_BID_WRITE) {
                                         // 去投标标书编写
                                         ActivityUtils.startActivity(
                                             Intent(
@@ -255,7 +255,7 @@ class HomeFragment : BaseFragment<BidViewModel, FragmentHomeBinding>() {
                                                 )
                                             }
                                         )
-                                    } else if (jumpTpe == "JUMP_TYPE_BID_CHECK") {
+                                    } else if (jumpType == HomeBidAdDialog.JUMP_TYPE_BID_CHECK) {
                                         ActivityUtils.startActivity(
                                             Intent(
                                                 requireContext(),
