@@ -29,7 +29,7 @@ class PriceSelectDialog @JvmOverloads constructor(
         mDataBinding.timeRecyclerView.adapter = priceAdapter
 
         // Order matters because confirm maps positions to bounds by index.
-        val timeList = arrayListOf<String>().apply {
+        val priceList = arrayListOf<String>().apply {
             add("全部")
             add("0-50万")
             add("50-200万")
@@ -38,7 +38,7 @@ class PriceSelectDialog @JvmOverloads constructor(
             add("1000万以上")
         }
 
-        priceAdapter.setNewInstance(timeList)
+        priceAdapter.setNewInstance(priceList)
         // Picking a preset clears both custom fields, so confirm then falls through to the preset.
         priceAdapter.setOnItemClickListener { adapter, view, position ->
             mDataBinding.startTimeTextView.text = null

@@ -45,20 +45,20 @@ class GeneralizeFragment : BaseFragment<DataViewModel, FragmentGeneralizeBinding
         mViewModel.generalizeDataResult.observe(this@GeneralizeFragment) {
             // Each layout's second and third text views hold "value" and "newly". A missing key
             // leaves the previous text in place.
-            var textTexts = mDatabind.todayLayout.findAllTextView()
+            var textViews = mDatabind.todayLayout.findAllTextView()
             it["all"]?.let {
-                textTexts[1].text = it["value"].toString()
-                textTexts[2].text = it["newly"].toString()
+                textViews[1].text = it["value"].toString()
+                textViews[2].text = it["newly"].toString()
             }
-            textTexts = mDatabind.startLayout.findAllTextView()
+            textViews = mDatabind.startLayout.findAllTextView()
             it["bid"]?.let {
-                textTexts[1].text = it["value"].toString()
-                textTexts[2].text = it["newly"].toString()
+                textViews[1].text = it["value"].toString()
+                textViews[2].text = it["newly"].toString()
             }
-            textTexts = mDatabind.biddenLayout.findAllTextView()
+            textViews = mDatabind.biddenLayout.findAllTextView()
             it["bidder"]?.let {
-                textTexts[1].text = it["value"].toString()
-                textTexts[2].text = it["newly"].toString()
+                textViews[1].text = it["value"].toString()
+                textViews[2].text = it["newly"].toString()
             }
             // Children stay hidden from initView until the first result arrives.
             mDatabind.todayLayout.showChildren()

@@ -11,7 +11,7 @@ class LocationViewModel : BaseViewModel() {
         list.forEach {
             val provinceList = it.provinceList.toMutableList()
             // Removes every "全部" entry, so only concrete regions can be chosen.
-            provinceList.removeIf { it1 -> it1.name == "全部" }
+            provinceList.removeIf { province -> province.name == "全部" }
             it.provinceList = provinceList
         }
         return list

@@ -170,7 +170,7 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
                 }
             }
             // The same empty view is given to whichever adapter is installed.
-            val disposable = LayoutOrderEmptyBinding.inflate(layoutInflater).apply {
+            val emptyView = LayoutOrderEmptyBinding.inflate(layoutInflater).apply {
                 emptyTextView.text = "暂无数据，刷新试试"
                 emptyImageView.updateLayoutParams {
                     if (this is LinearLayout.LayoutParams) {
@@ -180,11 +180,11 @@ class SearchResultActivity : BaseActivity<SearchViewModel, ActivitySearchResultB
             }.root
             adapter = if (searchType is SearchType.CompanySearch) {
                 companyAdapter.apply {
-                    setEmptyView(disposable)
+                    setEmptyView(emptyView)
                 }
             } else {
                 biddingAdapter.apply {
-                    setEmptyView(disposable)
+                    setEmptyView(emptyView)
                 }
             }
         }
