@@ -278,7 +278,7 @@ interface AppApiService {
      * 获取文档详情
      */
     @GET("/api/ai/write/detail")
-    suspend fun getDocumentDetail(@Query("docId")reviewId: Int): ApiResponse<WriteDocumentEntity>
+    suspend fun getDocumentDetail(@Query("docId")docId: Int): ApiResponse<WriteDocumentEntity>
 
     /**
      * 获取文档列表
@@ -375,7 +375,7 @@ interface AppApiService {
      * 删除用户生成文档
      */
     @DELETE("/api/ai/write")
-    suspend fun deleteDocument(@Query("docId") reviewId: Int): ApiResponse<Any>
+    suspend fun deleteDocument(@Query("docId") docId: Int): ApiResponse<Any>
 
     /**
      * 提交文档审查
