@@ -29,7 +29,7 @@ class GuideConfirmActivity : BaseActivity<UserViewModel, ActivityGuideConfirmBin
     /**
      * Leaving needs both flags true, whichever finishes first: animation or upload.
      */
-    private var isAnimalEnd = false
+    private var isAnimationEnd = false
     private var isUploadEnd = false
 
     override fun onBeforeInit() {
@@ -59,7 +59,7 @@ class GuideConfirmActivity : BaseActivity<UserViewModel, ActivityGuideConfirmBin
 
             override fun onAnimationEnd(pagImageView: PAGImageView?) {
                 runOnUiThread {
-                    isAnimalEnd = true
+                    isAnimationEnd = true
                     endToRecharge()
                     // Replays the animation until the upload returns, so the wait screen keeps
                     // moving.
@@ -101,7 +101,7 @@ class GuideConfirmActivity : BaseActivity<UserViewModel, ActivityGuideConfirmBin
 
     private fun endToRecharge() {
         // Runs from both callbacks; only the second caller to arrive passes.
-        if (!isAnimalEnd || !isUploadEnd) return
+        if (!isAnimationEnd || !isUploadEnd) return
         SplashViewModel.saveHasGuide()
         val response = UserInfoManager.getInitConfig("client.guide.config")
         // A "data" entry in the config's "value" list sends the user to the data page instead of

@@ -27,8 +27,8 @@ class PlanCreatingActivity :
      * Navigation needs both flags. Whichever of the server result and the animation end comes
      * second calls startFromGuide.
      */
-    private var serverSuccess = false
-    private var animalEnd = false
+    private var serverAnswered = false
+    private var animationEnd = false
 
     private val radianAnimator by lazy {
         ValueAnimator.ofFloat(0f, 360f)
@@ -38,15 +38,15 @@ class PlanCreatingActivity :
         mViewModel.updateInfoResult.observe(this) {
             // Set on any result, including failure, so a failed update still lets the guide finish
             // and stops onResume from resending.
-            serverSuccess = true
+            serverAnswered = true
             if (it is ResultState.Success) {
                 // 更新本地数据
-                val toJson = it.let { it1 -> GsonUtils.toJson(GuideDataUtil.getData()) }
+                val toJson = GsonUtils.toJson(GuideDataUtil.getData())
                 UserInfoManager.saveUserInfo(
                         GsonUtils.fromJson(toJson, UserInfoEntity::class.java))
                 GuideDataUtil.clear()
             }
-            if (animalEnd) {
+            if (animationEnd) {
                 startFromGuide()
             }
         }
@@ -55,7 +55,7 @@ class PlanCreatingActivity :
     override fun onResume() {
         super.onResume()
         // Sends the guide data on every resume until a result has arrived.
-        if (!serverSuccess) {
+        if (!serverAnswered) {
             mViewModel.updateUserInfo(GuideDataUtil.getData())
         }
     }
@@ -67,7 +67,7 @@ class PlanCreatingActivity :
             mDatabind.createProgressBar.setCurrentProgress(currentAngle)
             // The value runs 0–100 with the angle: 180° shows "50". Without a result, the full
             // 360° shows "99" until the server answers.
-            mDatabind.progressTextView.text = if (serverSuccess) {
+            mDatabind.progressTextView.text = if (serverAnswered) {
                 "${(currentAngle / 360 * 100).toInt()}"
             } else {
                 if (currentAngle < 360) {
@@ -85,8 +85,8 @@ class PlanCreatingActivity :
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                animalEnd = true
-                if (serverSuccess) {
+                animationEnd = true
+                if (serverAnswered) {
                     // This path waits 300 ms after the animation ends. The observer path navigates
                     // at once.
                     ThreadUtils.runOnUiThreadDelayed({
