@@ -21,7 +21,6 @@ class GuideHopeFragment : GuideBaseFragment<BaseViewModel, FragmentGuideChoiceBi
             choiceRecyclerView.setPadding(0, paddingTop, 0, 0)
         }
         hopeAdapter.setOnItemClickListener { _, _, position ->
-            val item = hopeAdapter.getItem(position)
             // Selection is kept by position, so each tap toggles that row in or out.
             if (hopeAdapter.selectedList.contains(position)) {
                 hopeAdapter.selectedList.remove(position)

@@ -34,7 +34,7 @@ class GuideRegionFragment :
     override fun onViewPagerLazyLoad() {
         // The adapter gets its own copy, so changes to the adapter list never reach the view
         // model's list.
-        regionAdapter.setNewInstance(mViewModel.reginList.toMutableList())
+        regionAdapter.setNewInstance(mViewModel.regionList.toMutableList())
     }
 
     override fun getSelectData(): Map<String, Any> {
