@@ -71,7 +71,7 @@ class SubscribeDetailActivity :
 
         initWebView()
         mDatabind.contentWebView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(p0: WebView?, p1: String?) {
+            override fun onPageFinished(view: WebView?, url: String?) {
                 try {
                     // Uses the title, or the current time when no detail has arrived yet, as the
                     // PDF name. Slashes are removed so the name cannot act as a path separator,
