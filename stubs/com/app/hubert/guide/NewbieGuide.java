@@ -28,7 +28,7 @@ public class NewbieGuide {
             mActivity = activity;
         }
 
-        public Builder setLabel_2(String label) {
+        public Builder setLabel(String label) {
             mLabel = label;
             return this;
         }

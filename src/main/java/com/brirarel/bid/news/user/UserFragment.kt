@@ -173,7 +173,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
             // with the flag already cleared, waits for the next ShowBidGuideEvent.
             val viewOne = manager.findViewByPosition(2) ?: return
             val viewTwo = manager.findViewByPosition(3) ?: return
-            NewbieGuide.with(this).setLabel_2("user_bid_white")//设置引导页标
+            NewbieGuide.with(this).setLabel("user_bid_white")//设置引导页标
                 .addGuidePage(
                     GuidePage.newInstance().addHighLight(viewOne, HighLight.Shape.ROUND_RECTANGLE, 14)
                         .setLayoutRes(R.layout.layout_user_doc_white_guide)
