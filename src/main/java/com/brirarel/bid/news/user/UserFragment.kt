@@ -114,7 +114,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
                 if (it.data.isNotEmpty()) {
                     bidGoodsList.clear()
                     bidGoodsList.addAll(it.data)
-                    showDidAssistantPayDialog()
+                    showBidAssistantPayDialog()
                 }
             }
         }
@@ -407,7 +407,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
         mutableListOf<BidGoodsBean>()
     }
 
-    private fun showDidAssistantPayDialog() {
+    private fun showBidAssistantPayDialog() {
         // Dismisses any earlier dialog so only one purchase dialog is open at a time.
         if (bidAssistantPayDialog != null) {
             bidAssistantPayDialog?.dismiss()
@@ -471,20 +471,20 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
         isPaying = false
     }
 
-    fun toPay(it: OrderPayEntity) {
+    fun toPay(orderPay: OrderPayEntity) {
         // A missing id becomes 0. The pay SDK still opens, but the pay events and onResume then
         // skip polling.
-        orderId = it.orderId ?: 0
+        orderId = orderPay.orderId ?: 0
         LogUtils.debugInfo("searchOrderStatus", "toPay orderId:$orderId")
         // payType is the value set by the dialog callback. Anything other than "weixin" or
         // "alipay" starts no payment.
         when (payType) {
             "weixin" -> {
-                WechatPayUtil.pay(requireActivity(), it)
+                WechatPayUtil.pay(requireActivity(), orderPay)
             }
 
             "alipay" -> {
-                AlipayUtil.pay(requireActivity(), it)
+                AlipayUtil.pay(requireActivity(), orderPay)
             }
         }
     }
