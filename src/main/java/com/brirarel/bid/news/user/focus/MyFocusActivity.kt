@@ -35,7 +35,7 @@ class MyFocusActivity : BaseActivity<BaseViewModel, ActivityMyOrderBinding>() {
          * Tab titles by position. Index i must match the fragment created with type i + 1 below,
          * or titles and lists get mismatched.
          */
-        private val ORDER_TYPE = arrayOf("标讯", "企业", "标书模板")
+        private val FOCUS_TYPE = arrayOf("标讯", "企业", "标书模板")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class MyFocusActivity : BaseActivity<BaseViewModel, ActivityMyOrderBinding>() {
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val titleView = SimplePagerTitleView(context)
-                    titleView.text = ORDER_TYPE[index]
+                    titleView.text = FOCUS_TYPE[index]
                     titleView.normalColor = Color.parseColor("#333333")
                     // Normal and selected colors are the same, so only the indicator line marks
                     // the current tab.
@@ -75,7 +75,7 @@ class MyFocusActivity : BaseActivity<BaseViewModel, ActivityMyOrderBinding>() {
                     return indicator
                 }
 
-                override fun getCount(): Int = ORDER_TYPE.size
+                override fun getCount(): Int = FOCUS_TYPE.size
             }
         }
         // Forwards the pager's scroll and page changes to the tab strip so the indicator follows
@@ -83,7 +83,7 @@ class MyFocusActivity : BaseActivity<BaseViewModel, ActivityMyOrderBinding>() {
         ViewPagerHelper.bind(mDatabind.orderTab, mDatabind.orderViewPager)
 
         // Pager position 0, 1 and 2 get type 1, 2 and 3. Keep this in the same order as
-        // ORDER_TYPE.
+        // FOCUS_TYPE.
         mDatabind.orderViewPager.adapter = YicFragmentAdapter(
             supportFragmentManager,
             arrayListOf<Fragment>().apply {

@@ -62,23 +62,17 @@ class MyFocusFragment : BaseFragment<StoreViewModel, LayoutNormalRecyclerWithRef
             it.forEach { (k, v) ->
                 when (type) {
                     1 -> {
-                        val rsList = v.mapIndexed { index, object1 ->
-                            object1 as BiddingEntity
-                        }
+                        val rsList = v.map { item -> item as BiddingEntity }
                         if (k == 1) bidAdapter.setList(rsList)
                         else bidAdapter.addData(rsList)
                     }
                     2 -> {
-                        val rsList = v.mapIndexed { index, object1 ->
-                            object1 as CompanyEntity
-                        }
+                        val rsList = v.map { item -> item as CompanyEntity }
                         if (k == 1) companyAdapter.setList(rsList)
                         else companyAdapter.addData(rsList)
                     }
                     3 -> {
-                        val rsList = v.mapIndexed { index, object1 ->
-                            object1 as TemplateEntity
-                        }
+                        val rsList = v.map { item -> item as TemplateEntity }
                         if (k == 1) templateAdapter.setList(rsList)
                         else templateAdapter.addData(rsList)
                     }
