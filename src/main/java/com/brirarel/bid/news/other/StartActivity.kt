@@ -89,9 +89,8 @@ class StartActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     }
 
     private fun showGuideLayout() {
-        val mDataBind = mDatabind
-        mDataBind.contentLayout.visibility = View.VISIBLE
-        mDataBind.guideBanner.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDatabind.contentLayout.visibility = View.VISIBLE
+        mDatabind.guideBanner.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // Converts the looping adapter position into an index from 0 to realCount - 1 for
                 // the indicator.
@@ -101,7 +100,7 @@ class StartActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         })
         val imageResList = listOf(R.mipmap.bg_start_banner_1, R.mipmap.bg_start_banner_2, R.mipmap.bg_start_banner_3, R.mipmap.bg_start_banner_4, R.mipmap.bg_start_banner_5, R.mipmap.bg_start_banner_6)
         // The indicator count must match the number of banner images.
-        mDataBind.guideIndicator.setUp(imageResList.size)
+        mDatabind.guideIndicator.setUp(imageResList.size)
         mDatabind.guideBanner.setAdapter(object : BannerImageAdapter<Int>(imageResList) {
             override fun onBindView(holder: BannerImageHolder, data: Int, position: Int, size: Int) {
                 holder.imageView.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -109,11 +108,11 @@ class StartActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             }
         })
         mDatabind.guideBanner.start()
-        mDataBind.confirmButton.setOnClickListener {
+        mDatabind.confirmButton.setOnClickListener {
             startToGuide()
             finish()
         }
-        mDataBind.skipTextView.setOnClickListener {
+        mDatabind.skipTextView.setOnClickListener {
             UserBehaviorUtil.postToService(StatEvent.登录跳过)
             startToGuide()
             finish()
@@ -129,7 +128,7 @@ class StartActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         registerEvent(this)
         if (SplashViewModel.isAgreePrivacy()) {
             // SDK_INT above 33 means API 34 and later, where the start is delayed by 500 ms.
-            if (Build.VERSION.SDK_INT > 33) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 mDatabind.contentLayout.postDelayed({
                     doSomethingAfterAgree()
                 }, 500)
