@@ -3,10 +3,10 @@ package com.brirarel.bid.news.guide
 import android.widget.TextView
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.normenex.lib.ui.DelayAnimalAdapter
+import com.normenex.lib.ui.DelayAnimationAdapter
 import com.brirarel.bid.news.R
 
-class ExerciseAdapter : DelayAnimalAdapter<String, BaseViewHolder>(R.layout.item_guide_normal_choice) {
+class ExerciseAdapter : DelayAnimationAdapter<String, BaseViewHolder>(R.layout.item_guide_normal_choice) {
 
     /**
      * -1 means nothing is selected, so no row is highlighted.

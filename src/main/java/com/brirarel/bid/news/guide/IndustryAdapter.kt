@@ -4,14 +4,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.normenex.lib.ui.DelayAnimalAdapter
+import com.normenex.lib.ui.DelayAnimationAdapter
 import com.brirarel.bid.news.R
 import com.brirarel.bid.news.entity.BiddingIndustryEntity
 
 /**
  * 指导页 - 行业选择的适配器
  */
-class IndustryAdapter : DelayAnimalAdapter<BiddingIndustryEntity, BaseViewHolder>(R.layout.item_guide_normal_choice, 2) {
+class IndustryAdapter : DelayAnimationAdapter<BiddingIndustryEntity, BaseViewHolder>(R.layout.item_guide_normal_choice, 2) {
 
     /**
      * Selection is matched with equals(), so a different instance that equals a selected entity

@@ -56,7 +56,7 @@ class BidTemplateVipPayDialog(context: Activity) :
     /**
      * Repeats forever, so it must be cleared in dismiss().
      */
-    private val scaleAnimal: Animation by lazy {
+    private val scaleAnimation: Animation by lazy {
         AnimationUtils.loadAnimation(
             context,
             R.anim.bid_vip_pay_button_scale
@@ -166,7 +166,7 @@ class BidTemplateVipPayDialog(context: Activity) :
         initView(templateDetailEntity, vipInfos)
         // The animation starts before the dialog is shown, so the button pulses from the first
         // frame.
-        binding.btnBuy.startAnimation(scaleAnimal)
+        binding.btnBuy.startAnimation(scaleAnimation)
         if (vipInfos.isNotEmpty()) super.show()
     }
 

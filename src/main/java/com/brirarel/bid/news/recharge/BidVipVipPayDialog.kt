@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 
 class BidVipVipPayDialog(context:Activity):BottomDialog(context){
 
-    private val scaleAnimal:Animation by lazy {
+    private val scaleAnimation:Animation by lazy {
         AnimationUtils.loadAnimation(
             context, R.anim.bid_vip_pay_button_scale
         ).apply {
@@ -157,7 +157,7 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
         //初始化VIP权益信息
         initView(bidGoodsBean,vipInfos)
         // Started before super.show() so the pulse is running when the dialog appears.
-        binding.btnBuy.startAnimation(scaleAnimal)
+        binding.btnBuy.startAnimation(scaleAnimation)
         if(vipInfos.isNotEmpty()) super.show()
     }
 

@@ -70,12 +70,12 @@ class RechargeActivity : CommonRechargeActivity<UserRechargeViewModel, ActivityR
             startCouponDownTime()
         }
     }
-    private val scaleAnimal: Animation by lazy {
-        val scaleAnimal =
+    private val scaleAnimation: Animation by lazy {
+        val scaleAnimation =
             AnimationUtils.loadAnimation(requireContext(), com.brirarel.bid.news.R.anim.recharge_button_scale)
-        scaleAnimal.interpolator = DecelerateInterpolator()
-        scaleAnimal.repeatCount = Animation.INFINITE
-        scaleAnimal
+        scaleAnimation.interpolator = DecelerateInterpolator()
+        scaleAnimation.repeatCount = Animation.INFINITE
+        scaleAnimation
     }
 
     // Remaining time of the 24-hour coupon window, formatted as HH:mm:ss
@@ -280,7 +280,7 @@ class RechargeActivity : CommonRechargeActivity<UserRechargeViewModel, ActivityR
     override fun onResume() {
         super.onResume()
         // The scale repeats indefinitely, so it runs only while the screen is resumed.
-        mDatabind.confirmTextView.startAnimation(scaleAnimal)
+        mDatabind.confirmTextView.startAnimation(scaleAnimation)
     }
 
     override fun onPause() {

@@ -68,7 +68,7 @@ class RechargeCouponDialog(context: Context, private val useLocationY: Int, priv
                 // hidden here.
                 override fun onAnimationEnd(animation: Animation?) {
                     mDatabind.loadingImageView.visibility = View.GONE
-                    showReceiveAnimal()
+                    showReceiveAnimation()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {
@@ -80,7 +80,7 @@ class RechargeCouponDialog(context: Context, private val useLocationY: Int, priv
     }
 
 
-    private fun showReceiveAnimal() {
+    private fun showReceiveAnimation() {
         val receiveLocation = IntArray(2)
         // The position is read when the flight starts, after the coupon has been made visible and
         // laid out.

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Items fade and rise in the first time they show, row after row: each row of [spanCount] items
  * starts [ROW_DELAY_MS] after the one above it.
  */
-abstract class DelayAnimalAdapter<T, VH : BaseViewHolder>(@LayoutRes layoutResId: Int, private val spanCount: Int = 1) :
+abstract class DelayAnimationAdapter<T, VH : BaseViewHolder>(@LayoutRes layoutResId: Int, private val spanCount: Int = 1) :
     BaseQuickAdapter<T, VH>(layoutResId) {
 
     private val shown = mutableSetOf<Int>()
