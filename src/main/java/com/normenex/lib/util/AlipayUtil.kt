@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.GsonUtils
-import com.normenex.lib.entity.AliPlayResult
+import com.normenex.lib.entity.AlipayResult
 import com.normenex.lib.entity.OrderPayEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,12 +36,12 @@ object AlipayUtil {
                 PayTask(activity).payV2(payParam, true)
             }
             Log.e("zz", GsonUtils.toJson(payTask))
-            val json1 = payTask["result"]
+            val resultJson = payTask["result"]
             var tradeNo: String? = null
-            if (!json1.isNullOrEmpty()) {
+            if (!resultJson.isNullOrEmpty()) {
                 try {
-                    val obj: AliPlayResult = GsonUtils.fromJson(json1, AliPlayResult::class.java)
-                    tradeNo = obj.alipay_trade_app_pay_response?.out_trade_no
+                    val payResult: AlipayResult = GsonUtils.fromJson(resultJson, AlipayResult::class.java)
+                    tradeNo = payResult.alipay_trade_app_pay_response?.out_trade_no
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
