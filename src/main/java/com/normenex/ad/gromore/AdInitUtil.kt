@@ -43,8 +43,8 @@ object AdInitUtil {
                 }
 
                 // On failure onSuccess is never invoked, so the caller's ad load does not happen.
-                override fun fail(p0: Int, p1: String?) {
-                    LogUtils.e("code: $p0 msg: $p1")
+                override fun fail(code: Int, msg: String?) {
+                    LogUtils.e("code: $code msg: $msg")
                     //聚合初始化失败，请查看日志确认问题并修复问题后重试
                 }
             })

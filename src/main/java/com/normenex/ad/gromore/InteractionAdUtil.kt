@@ -64,8 +64,8 @@ class InteractionAdUtil {
 
                     // The ad is shown only once the video is cached. onFullScreenVideoAdLoad just
                     // stores it.
-                    override fun onFullScreenVideoCached(p0: TTFullScreenVideoAd?) {
-                        interstitialAd = p0
+                    override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
+                        interstitialAd = ad
                         interstitialAd?.setFullScreenVideoAdInteractionListener(object :
                             TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                             override fun onAdShow() {
@@ -91,8 +91,8 @@ class InteractionAdUtil {
                         interstitialAd?.showFullScreenVideoAd(activity)
                     }
 
-                    override fun onFullScreenVideoAdLoad(p0: TTFullScreenVideoAd?) {
-                        interstitialAd = p0
+                    override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
+                        interstitialAd = ad
                     }
 
                     override fun onError(code: Int, msg: String?) {
