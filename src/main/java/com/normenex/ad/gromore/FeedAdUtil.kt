@@ -118,7 +118,7 @@ object FeedAdUtil {
                     bottomLayout?.let {
                         bottomLayout.removeAllViews()
                         bottomView?.visibility = View.VISIBLE
-                        bottomLayout.addView(nativeAdView, FrameLayout.LayoutParams(-1, -2).apply {
+                        bottomLayout.addView(nativeAdView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                             gravity = Gravity.CENTER_VERTICAL
                         })
                     }

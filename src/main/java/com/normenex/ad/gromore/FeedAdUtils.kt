@@ -40,7 +40,7 @@ object FeedAdUtils {
         })
         val imageView = ImageView(activity).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
         if (!imageUrl.isNullOrEmpty()) {
-            adView.addView(imageView, LinearLayout.LayoutParams(-1, SizeUtils.dp2px(160f)).apply { topMargin = padding / 2 })
+            adView.addView(imageView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(160f)).apply { topMargin = padding / 2 })
             ZZWebImage.display(imageView, imageUrl)
         }
         adView.addView(TextView(activity).apply {

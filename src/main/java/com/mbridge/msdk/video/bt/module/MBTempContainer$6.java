@@ -39,8 +39,7 @@ final class MBTempContainer$6 implements a_2 {
          payload = "";
       }
 
-      // flag 2 is Base64.NO_WRAP
-      String encoded = Base64.encodeToString(payload.getBytes(), 2);
+      String encoded = Base64.encodeToString(payload.getBytes(), Base64.NO_WRAP);
       i.a().a(this.container.d_3, "onFeedbackAlertStatusNotify", encoded);
    }
 
@@ -62,7 +61,7 @@ final class MBTempContainer$6 implements a_2 {
          payload = "";
       }
 
-      String encoded = Base64.encodeToString(payload.getBytes(), 2);
+      String encoded = Base64.encodeToString(payload.getBytes(), Base64.NO_WRAP);
       i.a().a(this.container.d_3, "onFeedbackAlertStatusNotify", encoded);
    }
 
@@ -83,7 +82,7 @@ final class MBTempContainer$6 implements a_2 {
          payload = "";
       }
 
-      String encoded = Base64.encodeToString(payload.getBytes(), 2);
+      String encoded = Base64.encodeToString(payload.getBytes(), Base64.NO_WRAP);
       i.a().a(this.container.d_3, "onFeedbackAlertStatusNotify", encoded);
    }
 }
