@@ -107,9 +107,8 @@ object FeedAdUtil {
                 )
                 feedAd.render()
             } else {
-                val bottomView = bottomLayout
                 val nativeAdView = FeedAdUtils.getFeedAdFromFeedInfo(
-                    feedAd, activity, bottomView,
+                    feedAd, activity, bottomLayout,
                     getAdInteractionListener()
                 )
                 // If no view could be built, the container is left untouched and the listener gets
@@ -117,7 +116,7 @@ object FeedAdUtil {
                 if (nativeAdView != null) {
                     bottomLayout?.let {
                         bottomLayout.removeAllViews()
-                        bottomView?.visibility = View.VISIBLE
+                        bottomLayout.visibility = View.VISIBLE
                         bottomLayout.addView(nativeAdView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                             gravity = Gravity.CENTER_VERTICAL
                         })

@@ -5,11 +5,9 @@ import android.webkit.WebView
 
 object H5PayUtil {
     fun openPay(context: Context, url: String, domain: String?) {
-        val header1 = "Referer"
         // An explicit domain wins; otherwise UserInfoManager.h5Params is sent as the Referer
         // header.
-        val header2 = domain ?: UserInfoManager.h5Params
-        val headers = mapOf(Pair(header1, header2))
+        val headers = mapOf(Pair("Referer", domain ?: UserInfoManager.h5Params))
 
         val mWebView = WebView(context)
         mWebView.init()

@@ -20,7 +20,6 @@ fun PDFView.loadFirstPageFromUrl(
 
     // A fresh scope per call, not tied to the view's lifecycle.
     val scope = CoroutineScope(handler)
-    val it = this
        scope.launch(Dispatchers.Main) {
         // IO线程进行网络操作
         val inputStream = withContext(Dispatchers.IO) {
@@ -30,7 +29,7 @@ fun PDFView.loadFirstPageFromUrl(
             connection.connect()
             connection.inputStream
         }
-        it.fromStream(inputStream)
+        fromStream(inputStream)
             .pages(0) // 只加载第一页
             .enableAnnotationRendering(false)
             .onLoad {

@@ -28,8 +28,7 @@ class BidVipInfoAdapter :
     ) {
         val itemBinding = holder.dataBinding
         if (itemBinding != null) {
-            val colorNormalStr = "#7F2B0C"
-            val colorNormal = Color.parseColor(colorNormalStr)
+            val colorNormal = Color.parseColor("#7F2B0C")
             val colorSelect = ContextCompat.getColor(context, com.normenex.lib.R.color.theme_color)
             val layoutParams = itemBinding.viewBg.layoutParams as ConstraintLayout.LayoutParams
             val titleLayoutParams = itemBinding.tvVipName.layoutParams as ConstraintLayout.LayoutParams

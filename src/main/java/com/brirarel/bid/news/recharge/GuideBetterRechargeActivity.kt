@@ -184,8 +184,7 @@ class GuideBetterRechargeActivity :
 
     //生成完整的随机数
     private fun getRandomText(from: Int, until: Int): String {
-        val result = Random.nextInt(from, until).toString()
-        return result
+        return Random.nextInt(from, until).toString()
     }
 
     //随机生成数字动画
@@ -193,8 +192,7 @@ class GuideBetterRechargeActivity :
         // A plain TextView is left untouched; only RandomTextView gets the value and the
         // animation.
         if (textView is RandomTextView) {
-            val result = Random.nextInt(from, until).toString()
-            val text = result
+            val text = Random.nextInt(from, until).toString()
             // One offset per digit, each in 30..49, e.g. five offsets for "84213".
             val ran = IntArray(text.length)
             for ((index, _) in text.withIndex()) {
