@@ -228,7 +228,7 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
             dismiss()
         }
 
-        val parseColor = Color.parseColor("#522C1B")
+        val contentColor = Color.parseColor("#522C1B")
         val redColor = ContextCompat.getColor(context, com.normenex.lib.R.color.color_ff0000)
         val black = ContextCompat.getColor(context, com.normenex.lib.R.color.black63)
 
@@ -239,7 +239,7 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
                 10 * showPrice / originPrice
                 )
         val tipsUtil = SpanUtils.with(binding.tvVipTips)
-        tipsUtil.append("开通会员").setForegroundColor(parseColor).setFontSize(11,true)
+        tipsUtil.append("开通会员").setForegroundColor(contentColor).setFontSize(11,true)
             .apply {//享受折扣
                 // Only a discount strictly between 0 and 10 is shown.
                 if(showFolds < 10 && showFolds > 0){
@@ -250,7 +250,7 @@ class BidVipVipPayDialog(context:Activity):BottomDialog(context){
                 // Savings shown, e.g. 80 - 56 = 24.
                 val showVipMemberPrice = originPrice - showPrice
                 if(showVipMemberPrice > 0){
-                    append("SVIP权益").setForegroundColor(parseColor).setFontSize(11,true)
+                    append("SVIP权益").setForegroundColor(contentColor).setFontSize(11,true)
                         .append("立省¥"+showVipMemberPrice.keep2()).setFontSize(13,true).setBold()
                         .setForegroundColor(redColor)
                 }

@@ -41,7 +41,7 @@ class GuideBetterRechargeActivity :
         mViewModel.priceListResult.observe(this) {
             // Runs before setNewInstance so the new list is drawn with the right row highlighted.
             // With no checked item this is -1 and confirm does nothing until a price is tapped.
-            priceAdapter.selectedIndex = it.indexOfFirst { obj -> obj.checked }
+            priceAdapter.selectedIndex = it.indexOfFirst { price -> price.checked }
             priceAdapter.setNewInstance(it.toMutableList())
         }
         mViewModel.newestBiddingListResult.observe(this) {
@@ -238,13 +238,13 @@ class GuideBetterRechargeActivity :
             )
         }
 
-        val biddenUserInfo = UserBiddingAdapter()
-        biddenUserInfo.setNewInstance(list.toMutableList())
+        val biddenUserAdapter = UserBiddingAdapter()
+        biddenUserAdapter.setNewInstance(list.toMutableList())
         mDatabind.biddenInfoRecyclerView.apply {
             // Set before setAdapter, with autoScroll off, so the list stays put until scrolled
             // from elsewhere.
             waitTime = 1500L
-            setAdapter(biddenUserInfo, autoScroll = false)
+            setAdapter(biddenUserAdapter, autoScroll = false)
             position = 3
         }
     }

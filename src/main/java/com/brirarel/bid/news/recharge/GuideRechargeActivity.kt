@@ -185,9 +185,9 @@ class GuideRechargeActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        // Posted so pagLayout has been measured; addApgView copies its width and height.
+        // Posted so pagLayout has been measured; addPagView copies its width and height.
         mDatabind.pagLayout.post {
-            addApgView()
+            addPagView()
         }
         randomNumber(mDatabind.infoCountTextView, MIN_BIDDING_NUMBER, MAX_BIDDING_NUMBER)
         randomNumber(mDatabind.contactCountTextView, MIN_CONTACT_NUMBER, MAX_CONTACT_NUMBER)
@@ -328,7 +328,7 @@ class GuideRechargeActivity :
         textView.start()
     }
 
-    private fun addApgView() {
+    private fun addPagView() {
         val pagView = PAGImageView(this)
         pagView.setPath("assets://top-banner背景.pag")
         // Index 0 puts the animation behind the layout's other children.
