@@ -34,20 +34,19 @@ object PdfUtils {
         val document = Document(pdfDocument, PageSize.A4)
         document.setMargins(0f, 0f, 0f, 0f)
         listFile.forEach { file ->
-            val drawable = ImageUtils.getBitmap(file)
+            val source = ImageUtils.getBitmap(file)
             // 按 A4 页宽（595pt）缩放
-            val  scale = 595f / drawable.width
+            val  scale = PageSize.A4.width / source.width
             // For example, a 1190px-wide bitmap gets scale 0.5 and comes out 595px wide, with its
             // height scaled the same.
-            val bitmap = ImageUtils.scale(drawable, scale, scale)
+            val bitmap = ImageUtils.scale(source, scale, scale)
             LogUtils.e("bitmap: width: ${bitmap.width} height: ${bitmap.height}")
             val bs = ByteArrayOutputStream()
             // The image is re-encoded as JPEG at quality 100 so createJpeg can read it. Any
             // transparency is dropped.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bs)
             val imageData = ImageDataFactory.createJpeg(bs.toByteArray())
-            val image1 = Image(imageData)
-            document.add(image1)
+            document.add(Image(imageData))
         }
         // Closing flushes the document to savePdfPath. Until then the file is incomplete.
         document.close()
