@@ -115,8 +115,8 @@ class ContractCheckResultActivity :
         })
     }
 
-    private fun initAllResult(it: ContractCheckDetailEntity) {
-        mDatabind.resultTextView.text = it.resultContent
+    private fun initAllResult(detail: ContractCheckDetailEntity) {
+        mDatabind.resultTextView.text = detail.resultContent
         mDatabind.drawerLayout.onLongClick = fun() {
             try {
                 // A vibration failure is swallowed so the copy and toast still happen.
@@ -125,7 +125,7 @@ class ContractCheckResultActivity :
 
             }
 
-            ClipboardUtils.copyText(it.resultContent)
+            ClipboardUtils.copyText(detail.resultContent)
             ZZToast.showOk("复制成功")
         }
         mDatabind.copyTextView.setOnClickListener {
@@ -147,14 +147,14 @@ class ContractCheckResultActivity :
             .onDrawAll { canvas, pageWidth, _, page ->
                 scale = pageWidth / PageSize.A4.width
                 chatContents.forEach { content ->
-                    rectPaint.color = if (content.riskName == "重大风险") {
+                    rectPaint.color = if (content.riskName == 重大风险) {
                         Color.parseColor("#F33E3E")
                     } else {
                         Color.parseColor("#FF962E")
                     }
 
-                    content.tags.forEach { tags ->
-                        tags.positions.forEach {
+                    content.tags.forEach { tag ->
+                        tag.positions.forEach {
                             // page is 0-based and pageNum is 1-based. Box is [x, y, width,
                             // height].
                             if (page == it.pageNum - 1) {
@@ -184,13 +184,13 @@ class ContractCheckResultActivity :
             .load()
     }
 
-    private fun tap(it: MotionEvent, chatContents: List<ChatContent>) {
+    private fun tap(event: MotionEvent, chatContents: List<ChatContent>) {
         // Scroll offsets are negative, so abs() turns the touch point into document coordinates.
-        val y: Float = (it.y + abs(mDatabind.resultPdfView.currentYOffset))
-        val x: Float = (it.x + abs(mDatabind.resultPdfView.currentXOffset))
+        val y: Float = (event.y + abs(mDatabind.resultPdfView.currentYOffset))
+        val x: Float = (event.x + abs(mDatabind.resultPdfView.currentXOffset))
         chatContents.forEach { content ->
-            content.tags.forEach { tags ->
-                tags.positions.forEach {
+            content.tags.forEach { tag ->
+                tag.positions.forEach {
                     // Pages stack vertically at 842 units each before scaling. For pageNum 3 and
                     // box y 100 the top is 100 + 2 * 842 = 1784 units, times scale.
                     val rectF = RectF(
