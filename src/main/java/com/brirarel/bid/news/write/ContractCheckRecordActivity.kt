@@ -75,18 +75,18 @@ class ContractCheckRecordActivity :
         }
         mDatabind.recordTab.navigator = commonNavigator
         val list = mutableListOf<Fragment>()
-        val fragmentChange = ContractRecordFragment().apply {
+        val checkedFragment = ContractRecordFragment().apply {
             arguments = bundleOf(
                 "status" to 2
             )
         }
-        list.add(fragmentChange)
-        val fragment_b = ContractRecordFragment().apply {
+        list.add(checkedFragment)
+        val checkingFragment = ContractRecordFragment().apply {
             arguments = bundleOf(
                 "status" to 1
             )
         }
-        list.add(fragment_b)
+        list.add(checkingFragment)
 
         mDatabind.recordViewPager.apply {
             isLocked = true
