@@ -273,8 +273,8 @@ class TemplateDetailActivity: BaseActivity<TemplateViewModel, ActivityTemplateDe
             contract.wordUrl
         }
         getDownload(url,
-            progress = { p0, p1 ->
-                Log.e("zz","progress: $p0")
+            progress = { progress, _ ->
+                Log.e("zz","progress: $progress")
             },
             complete = {
                 this.cachePath = it
