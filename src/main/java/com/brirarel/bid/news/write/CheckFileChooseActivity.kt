@@ -81,10 +81,9 @@ class CheckFileChooseActivity :
             ActivityUtils.startActivity(ContractCheckStatusActivity::class.java)
         }
         mViewModel.dataListResult.observe(this) { result ->
-            result.forEach { (state, list) ->
-                when (state) {
-                    // State 1 replaces the list (first page). Any other state appends a
-                    // loaded-more page.
+            result.forEach { (page, list) ->
+                when (page) {
+                    // Page 1 replaces the list. Any other page appends a loaded-more page.
                     1 -> {
                         recordAdapter.setList(list)
                     }
@@ -100,7 +99,7 @@ class CheckFileChooseActivity :
             if (it is ResultState.Success && it.data.isNotEmpty()) {
                 bidGoodsList.clear()
                 bidGoodsList.addAll(it.data)
-                showDidAssistantPayDialog()
+                showBidAssistantPayDialog()
             }
         }
 
@@ -245,7 +244,7 @@ class CheckFileChooseActivity :
     }
 
 
-    private fun showDidAssistantPayDialog() {
+    private fun showBidAssistantPayDialog() {
         // Dismisses any earlier dialog so repeated events do not stack dialogs.
         bidAssistantPayDialog?.dismiss()
         bidAssistantPayDialog = BidAssistantPayDialog(requireActivity()).apply {
@@ -323,15 +322,15 @@ class CheckFileChooseActivity :
         isPaying = false
     }
 
-    fun toPay(it: OrderPayEntity) {
-        orderId = it.orderId ?: 0
+    fun toPay(orderPay: OrderPayEntity) {
+        orderId = orderPay.orderId ?: 0
         LogUtils.debugInfo("searchOrderStatus", "toPay orderId:${orderId}")
         when (payType) {
             "weixin" -> {
-                WechatPayUtil.pay(this@CheckFileChooseActivity, it)
+                WechatPayUtil.pay(this@CheckFileChooseActivity, orderPay)
             }
             "alipay" -> {
-                AlipayUtil.pay(this@CheckFileChooseActivity, it)
+                AlipayUtil.pay(this@CheckFileChooseActivity, orderPay)
             }
         }
     }

@@ -96,7 +96,7 @@ class DocumentWriteActivity : BaseActivity<DocumentViewModel, ActivityDocumentWr
                 if (it.data.isNotEmpty()) {
                     bidGoodsList.clear()
                     bidGoodsList.addAll(it.data)
-                    showDidAssistantPayDialog()
+                    showBidAssistantPayDialog()
                 }
             }
         }
@@ -224,7 +224,7 @@ class DocumentWriteActivity : BaseActivity<DocumentViewModel, ActivityDocumentWr
     //所有标书辅助或会员的价格
     private val bidGoodsList = ArrayList<BidGoodsBean>()
 
-    private fun showDidAssistantPayDialog() {
+    private fun showBidAssistantPayDialog() {
         //弹窗没关闭，或者弹窗实例还存在，都清理下
         bidAssistantPayDialog?.dismiss()
         bidAssistantPayDialog = null
@@ -257,8 +257,8 @@ class DocumentWriteActivity : BaseActivity<DocumentViewModel, ActivityDocumentWr
             return
         }
         onPayStart()
-        val throwable = CoroutineExceptionHandler { _, _ -> onPayEnd(false) }
-        CoroutineScope(throwable).launch(Dispatchers.Main) {
+        val exceptionHandler = CoroutineExceptionHandler { _, _ -> onPayEnd(false) }
+        CoroutineScope(exceptionHandler).launch(Dispatchers.Main) {
             val map = mutableMapOf<String, Any>()
             map["goodsId"] = goodsId
             map["payType"] = payType
@@ -327,8 +327,8 @@ class DocumentWriteActivity : BaseActivity<DocumentViewModel, ActivityDocumentWr
 
     private fun searchOrderStatus() {
         LogUtils.debugInfo("searchOrderStatus", "orderId:${orderId}")
-        val throwable = CoroutineExceptionHandler { _, _ -> }
-        CoroutineScope(throwable).launch(Dispatchers.Main) {
+        val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+        CoroutineScope(exceptionHandler).launch(Dispatchers.Main) {
             showLoading("查询订单状态")
             try {
                 // Polls about once a second, but gives up after 3000 ms in total, so at most a few
