@@ -21,7 +21,7 @@ class CheckUploadViewModel : BaseListViewModel<ContractCheckEntity>() {
                 // The whole file is read into memory before encoding. Flag 0 is Base64.DEFAULT,
                 // which inserts line breaks into the output.
                 val fileBase64 = FileIOUtils.readFile2BytesByStream(file).let {
-                    Base64.encodeToString(it, 0, it.size, 0)
+                    Base64.encodeToString(it, 0, it.size, Base64.DEFAULT)
                 }
                 AppNetworkApi.service.postDocument2Check(
                     mapOf(
