@@ -59,7 +59,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The layout id fixes which view tree is built; attachToRoot decides whether the result is
     // added to root.
-    return (ActivityAboutUsBinding)ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
   }
 
   public static ActivityAboutUsBinding inflate(LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAboutUsBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is given, so the root view stays detached and gets no parent layout params.
-    return (ActivityAboutUsBinding)ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
+    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
   }
 
   public static ActivityAboutUsBinding bind(View view) {

@@ -97,7 +97,7 @@ public abstract class ActivityAddSubscribeBinding extends ViewDataBinding {
   public static ActivityAddSubscribeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // attachToRoot decides whether the inflated tree is added to root.
-    return (ActivityAddSubscribeBinding)ViewDataBinding.<ActivityAddSubscribeBinding>inflateInternal(inflater, R.layout.activity_add_subscribe, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddSubscribeBinding>inflateInternal(inflater, R.layout.activity_add_subscribe, root, attachToRoot, component);
   }
 
   public static ActivityAddSubscribeBinding inflate(LayoutInflater inflater) {
@@ -107,7 +107,7 @@ public abstract class ActivityAddSubscribeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddSubscribeBinding inflate(LayoutInflater inflater, Object component) {
     // Inflates with no parent, so the tree is detached and has no parent layout params.
-    return (ActivityAddSubscribeBinding)ViewDataBinding.<ActivityAddSubscribeBinding>inflateInternal(inflater, R.layout.activity_add_subscribe, null, false, component);
+    return ViewDataBinding.<ActivityAddSubscribeBinding>inflateInternal(inflater, R.layout.activity_add_subscribe, null, false, component);
   }
 
   public static ActivityAddSubscribeBinding bind(View view) {

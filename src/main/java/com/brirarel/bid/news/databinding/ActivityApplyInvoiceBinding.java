@@ -89,7 +89,7 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
   public static ActivityApplyInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // attachToRoot decides whether the tree is added to root.
-    return (ActivityApplyInvoiceBinding)ViewDataBinding.<ActivityApplyInvoiceBinding>inflateInternal(inflater, R.layout.activity_apply_invoice, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityApplyInvoiceBinding>inflateInternal(inflater, R.layout.activity_apply_invoice, root, attachToRoot, component);
   }
 
   public static ActivityApplyInvoiceBinding inflate(LayoutInflater inflater) {
@@ -99,7 +99,7 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityApplyInvoiceBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent, the tree stays detached and gets no parent layout params.
-    return (ActivityApplyInvoiceBinding)ViewDataBinding.<ActivityApplyInvoiceBinding>inflateInternal(inflater, R.layout.activity_apply_invoice, null, false, component);
+    return ViewDataBinding.<ActivityApplyInvoiceBinding>inflateInternal(inflater, R.layout.activity_apply_invoice, null, false, component);
   }
 
   public static ActivityApplyInvoiceBinding bind(View view) {
