@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brirarel.bid.news.BR;
+
 public class ActivityLocationChooseBindingImpl extends ActivityLocationChooseBinding {
 
   @Nullable
@@ -100,7 +102,7 @@ public class ActivityLocationChooseBindingImpl extends ActivityLocationChooseBin
   private boolean onChangeTitleLayout(com.normenex.lib.databinding.TitleTopBlackBinding TitleLayout, int fieldId) {
     switch (fieldId) {
       // 0: any property of the included binding changed
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             // Only marks the title bit; executeBindings clears all bits and always runs the title
             // binding.

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brirarel.bid.news.BR;
+
 public class ActivityMonitoringSearchBindingImpl extends ActivityMonitoringSearchBinding {
 
   @Nullable
@@ -101,7 +103,7 @@ public class ActivityMonitoringSearchBindingImpl extends ActivityMonitoringSearc
   private boolean onChangeTitleLayout(com.normenex.lib.databinding.TitleTopBlackBinding TitleLayout, int fieldId) {
     switch (fieldId) {
       // 0: any property of the included binding changed
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             // Marks only the title bit; the next executeBindings reruns the title binding.
             mDirtyFlags |= 0x1L;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brirarel.bid.news.BR;
 import com.brirarel.bid.news.R;
 
 @SuppressWarnings("unchecked")
@@ -96,7 +97,7 @@ public class ActivityPushSetBindingImpl extends ActivityPushSetBinding  {
     }
     private boolean onChangeTitleLayout(com.normenex.lib.databinding.TitleTopBlackBinding TitleLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only field id 0 of the title binding dirties this one; any other id is
                         // ignored and returns false.

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brirarel.bid.news.BR;
 import com.brirarel.bid.news.R;
 
 @SuppressWarnings("unchecked")
@@ -139,7 +140,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding  {
     }
     private boolean onChangeTitleLayout(com.normenex.lib.databinding.TitleTopWhiteBinding TitleLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only field id 0 of TitleTopWhiteBinding dirties this binding.
                         mDirtyFlags |= 0x1L;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brirarel.bid.news.BR;
 import com.brirarel.bid.news.R;
 
 @SuppressWarnings("unchecked")
@@ -131,7 +132,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     }
     private boolean onChangeRefreshLayout(com.normenex.lib.databinding.LayoutNormalRecyclerWithRefreshBinding RefreshLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Refresh changes set bit 0x1. Only field id 0 counts.
                         mDirtyFlags |= 0x1L;
@@ -143,7 +144,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     }
     private boolean onChangeTitleLayout(com.normenex.lib.databinding.TitleTopBlackBinding TitleLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Title changes set bit 0x2. Only field id 0 counts.
                         mDirtyFlags |= 0x2L;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brirarel.bid.news.BR;
 import com.normenex.lib.R;
 import com.normenex.lib.databinding.TitleTopBlackBinding;
 
@@ -117,8 +118,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeTitleLayout(TitleTopBlackBinding TitleLayout, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // fieldId 0 means the whole included binding changed. Returning true asks for
                     // a rebind.

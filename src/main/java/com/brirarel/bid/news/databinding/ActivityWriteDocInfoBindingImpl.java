@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brirarel.bid.news.BR;
 import com.noober.background.view.BLTextView;
 import com.normenex.lib.R;
 import com.normenex.lib.databinding.TitleTopBlackBinding;
@@ -100,8 +101,7 @@ public class ActivityWriteDocInfoBindingImpl extends ActivityWriteDocInfoBinding
         return false;
     }
     private boolean onChangeTitleLayout(TitleTopBlackBinding TitleLayout, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

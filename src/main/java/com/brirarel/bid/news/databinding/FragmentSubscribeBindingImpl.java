@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirarel.bid.news.BR;
 import com.normenex.lib.R;
 import com.normenex.lib.databinding.LayoutNormalRecyclerWithRefreshBinding;
 import com.normenex.lib.databinding.TitleTopWhiteBinding;
@@ -152,7 +153,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding  {
     private boolean onChangeRefreshLayout(LayoutNormalRecyclerWithRefreshBinding RefreshLayout, int fieldId) {
         // Only fieldId 0 (BR._all) marks the include dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding  {
         return false;
     }
     private boolean onChangeTitleLayout(TitleTopWhiteBinding TitleLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
