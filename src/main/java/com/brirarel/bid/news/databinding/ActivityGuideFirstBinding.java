@@ -22,9 +22,6 @@ public abstract class ActivityGuideFirstBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backTextView;
 
-  /**
-   * ViewPager2 is final, so a custom subclass in the layout still has to extend it.
-   */
   @NonNull
   public final ViewPager2 contentViewPager;
 
