@@ -18,8 +18,8 @@ class CheckUploadViewModel : BaseListViewModel<ContractCheckEntity>() {
         request(
             {
                 val file = File(filePath)
-                // The whole file is read into memory before encoding. Flag 0 is Base64.DEFAULT,
-                // which inserts line breaks into the output.
+                // The whole file is read into memory before encoding. Base64.DEFAULT
+                // inserts line breaks into the output.
                 val fileBase64 = FileIOUtils.readFile2BytesByStream(file).let {
                     Base64.encodeToString(it, 0, it.size, Base64.DEFAULT)
                 }
