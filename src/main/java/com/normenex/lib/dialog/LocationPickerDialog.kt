@@ -18,7 +18,7 @@ class LocationPickerDialog(
 ) : ZZBottomDialog(activity) {
 
     private val provinces: List<ProvinceEntity> by lazy {
-        ChinaRegionUtil.getReginList().flatMap { it.provinceList }.filter { it.name != ALL }
+        ChinaRegionUtil.getRegionList().flatMap { it.provinceList }.filter { it.name != ALL }
     }
 
     private fun cities(provinceIndex: Int): List<CityEntity> {

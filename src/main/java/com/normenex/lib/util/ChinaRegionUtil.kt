@@ -24,7 +24,7 @@ object ChinaRegionUtil {
     }
 
     /** A new list on each call, so callers may change it. */
-    fun getReginList(): List<RegionEntity> = regions.map { r ->
+    fun getRegionList(): List<RegionEntity> = regions.map { r ->
         val list = r.provinces.map { ProvinceEntity(it[0], it[1]) }
         RegionEntity(r.name, listOf(ProvinceEntity(list.joinToString(",") { it.id }, "全部")) + list)
     }

@@ -13,10 +13,10 @@ class ChinaRegionUtilTest {
 
     @Test
     fun regionsProvincesAndCities() {
-        val north = ChinaRegionUtil.getReginList().first()
+        val north = ChinaRegionUtil.getRegionList().first()
         assertEquals("全部", north.provinceList[0].name)
         assertEquals(north.provinceList.drop(1).joinToString(",") { it.id }, north.provinceList[0].id)
-        assertTrue(LocationViewModel().getReginList().all { r -> r.provinceList.none { it.name == "全部" } })
+        assertTrue(LocationViewModel().getRegionList().all { r -> r.provinceList.none { it.name == "全部" } })
         assertEquals(listOf("河北", "北京"), ChinaRegionUtil.getProvinceListByIds("13,99,11").map { it.name })
         assertNull(ChinaRegionUtil.getProvinceById("0"))
         val city = ChinaRegionUtil.getCityById("1301")!!

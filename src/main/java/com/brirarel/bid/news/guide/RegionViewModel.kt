@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * 引导页 - 地区: the regions with their provinces, each region led by its "全部" entry.
  */
 class RegionViewModel : BaseViewModel() {
-    val regionList by lazy { ChinaRegionUtil.getReginList() }
+    val regionList by lazy { ChinaRegionUtil.getRegionList() }
 }

@@ -42,7 +42,7 @@ class LocationChooseActivity : BaseActivity<LocationViewModel, ActivityLocationC
             )
         )
 
-        val list = mViewModel.getReginList().toMutableList()
+        val list = mViewModel.getRegionList().toMutableList()
         // Preselects the entry whose id equals HomeFragment.cityId. If several groups match, the
         // last one wins. If none match, nothing is selected.
         list.forEach { regionEntity ->

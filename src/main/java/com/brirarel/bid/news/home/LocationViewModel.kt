@@ -6,8 +6,8 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class LocationViewModel : BaseViewModel() {
 
-    fun getReginList(): List<RegionEntity> {
-        val list = ChinaRegionUtil.getReginList().toMutableList()
+    fun getRegionList(): List<RegionEntity> {
+        val list = ChinaRegionUtil.getRegionList().toMutableList()
         list.forEach {
             val provinceList = it.provinceList.toMutableList()
             // Removes every "全部" entry, so only concrete regions can be chosen.

@@ -27,7 +27,7 @@ class RegionSelectPopup(
         binding.provinceRecyclerView.adapter = provinceAdapter
         binding.cityRecyclerView.adapter = cityAdapter
         provinceAdapter.setList(listOf(ProvinceEntity("0", "全国")) +
-                ChinaRegionUtil.getReginList().flatMap { it.provinceList }.filter { it.name != "全部" })
+                ChinaRegionUtil.getRegionList().flatMap { it.provinceList }.filter { it.name != "全部" })
         provinceAdapter.setOnItemClickListener { _, _, position -> selectProvince(position) }
         cityAdapter.setOnItemClickListener { _, _, position ->
             onSelected(provinceAdapter.getItem(provinceAdapter.selected), cityAdapter.getItem(position))
