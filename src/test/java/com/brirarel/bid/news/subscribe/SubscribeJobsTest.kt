@@ -146,7 +146,8 @@ class SubscribeJobsTest {
         val screen = JobSupport.open<AddSubscribeActivity>()
         val binding = screen.mDatabind
         until { binding.typeRecyclerView.adapter!!.itemCount > 0 }
-        // the all-types preview is held back until the typed one has been shown
+        // the server answers in parallel, and the all-types preview is held back until the typed one has been shown
+        TestServer.parallel = true
         val held = CountDownLatch(1)
         val search = TestServer.routes.getValue("/api/bid/yic/search")
         TestServer.routes["/api/bid/yic/search"] = {
