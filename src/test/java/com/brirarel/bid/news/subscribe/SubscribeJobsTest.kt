@@ -60,6 +60,11 @@ class SubscribeJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** How many bids the server matches for 医院 with these types and match range, asked as the preview asks. */
+    private fun matches(typeId: String, searchContent: Int) = runBlocking {
+        AppNetworkApi.service.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "医院", searchMode = 2, searchContent = searchContent, size = 1) + ("typeId" to typeId))
+    }.data.total
+
     private fun mySubscriptions() = runBlocking { AppNetworkApi.service.getMySubscription(1) }.data.items!!
 
     @Test
@@ -138,11 +143,8 @@ class SubscribeJobsTest {
 
     @Test
     fun anOlderPreviewAnsweredLateDoesNotReplaceTheNewerOne() {
-        fun count(typeId: String) = runBlocking {
-            AppNetworkApi.service.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "医院", searchMode = 2, searchContent = 2, size = 1) + ("typeId" to typeId))
-        }.data.total
-        val typed = "根据当前订阅条件，近期共为您匹配${count("1")}条标讯"
-        assertNotEquals(typed, "根据当前订阅条件，近期共为您匹配${count("")}条标讯")
+        val typed = "根据当前订阅条件，近期共为您匹配${matches("1", searchContent = 2)}条标讯"
+        assertNotEquals(typed, "根据当前订阅条件，近期共为您匹配${matches("", searchContent = 2)}条标讯")
         val screen = JobSupport.open<AddSubscribeActivity>()
         val binding = screen.mDatabind
         until { binding.typeRecyclerView.adapter!!.itemCount > 0 }
@@ -167,9 +169,7 @@ class SubscribeJobsTest {
     fun editSubscriptionKeepsItsIdAndPreviewsItsTypes() {
         subscribe("医疗", "医院", "typeId" to "4")
         val old = mySubscriptions().single()
-        val typed = runBlocking {
-            AppNetworkApi.service.searchBidding(BiddingSearchUtil.getBiddingBySearch(1, "医院", searchMode = 2, size = 1) + ("typeId" to "4"))
-        }.data.total
+        val typed = matches("4", searchContent = 1)
         // the typeId of each preview the screen asks for
         val asked = CopyOnWriteArrayList<String>()
         val search = TestServer.routes.getValue("/api/bid/yic/search")
